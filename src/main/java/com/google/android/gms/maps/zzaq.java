@@ -1,0 +1,28 @@
+package com.google.android.gms.maps;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate;
+import com.google.android.gms.maps.internal.zzbq;
+
+/**
+ * Adapts the remote panorama-ready callback to the public OnStreetViewPanoramaReadyCallback.
+ */
+final class zzaq extends zzbq {
+
+    final OnStreetViewPanoramaReadyCallback zza;
+
+    /**
+     * The fragment delegate argument is not stored; only the callback is kept.
+     */
+    zzaq(zzar fragmentDelegate, OnStreetViewPanoramaReadyCallback callback) {
+        super();
+        this.zza = callback;
+    }
+
+    @Override
+    public final void zzb(IStreetViewPanoramaDelegate object) throws RemoteException {
+        // Wraps the raw delegate so the caller receives the public StreetViewPanorama type.
+        this.zza.onStreetViewPanoramaReady(new StreetViewPanorama(object));
+    }
+}
