@@ -46,9 +46,9 @@ final class zzau implements MapLifecycleDelegate {
     public final void zza(@Nullable Bundle bundle) {
         try {
             Bundle copy = new Bundle();
-            zzbz.zza(bundle, copy);
+            zzbz.zzb(bundle, copy);
             this.zzb.onEnterAmbient(copy);
-            zzbz.zza(copy, bundle);
+            zzbz.zzb(copy, bundle);
         }
         catch(RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -82,7 +82,7 @@ final class zzau implements MapLifecycleDelegate {
     public final void onCreate(@Nullable Bundle savedInstance) {
         try {
             Bundle copy = new Bundle();
-            zzbz.zza(savedInstance, copy);
+            zzbz.zzb(savedInstance, copy);
             Bundle arguments = this.zza.getArguments();
             // getArguments may return null for a fragment created without arguments.
             if((arguments != null) && (arguments.containsKey("MapOptions"))) {
@@ -91,7 +91,7 @@ final class zzau implements MapLifecycleDelegate {
 
             this.zzb.onCreate(copy);
             // Copies state written by the delegate back into savedInstance.
-            zzbz.zza(copy, savedInstance);
+            zzbz.zzb(copy, savedInstance);
         }
         catch(RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -102,7 +102,7 @@ final class zzau implements MapLifecycleDelegate {
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstance) {
         try {
             Bundle copy = new Bundle();
-            zzbz.zza(savedInstance, copy);
+            zzbz.zzb(savedInstance, copy);
             // Relax the thread policy while the delegate builds its view, then restore it.
             StrictMode.ThreadPolicy oldPolicy = StrictMode.getThreadPolicy();
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(oldPolicy).permitAll().build());
@@ -114,7 +114,7 @@ final class zzau implements MapLifecycleDelegate {
                 StrictMode.setThreadPolicy(oldPolicy);
             }
 
-            zzbz.zza(copy, savedInstance);
+            zzbz.zzb(copy, savedInstance);
             // The delegate returns a wrapped object; unwrapping yields the View to return.
             return ObjectWrapper.unwrap(wrapper);
         }
@@ -150,9 +150,9 @@ final class zzau implements MapLifecycleDelegate {
             // GoogleMapOptions.
             GoogleMapOptions options = (GoogleMapOptions)arguments.getParcelable("MapOptions");
             Bundle copy = new Bundle();
-            zzbz.zza(savedInstance, copy);
+            zzbz.zzb(savedInstance, copy);
             this.zzb.onInflate(ObjectWrapper.wrap(activity), options, copy);
-            zzbz.zza(copy, savedInstance);
+            zzbz.zzb(copy, savedInstance);
         }
         catch(RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -195,9 +195,9 @@ final class zzau implements MapLifecycleDelegate {
             // The delegate writes into a fresh copy, which is merged back so the fragment's
             // outState receives it.
             Bundle copy = new Bundle();
-            zzbz.zza(savedInstance, copy);
+            zzbz.zzb(savedInstance, copy);
             this.zzb.onSaveInstanceState(copy);
-            zzbz.zza(copy, savedInstance);
+            zzbz.zzb(copy, savedInstance);
         }
         catch(RemoteException e) {
             throw new RuntimeRemoteException(e);

@@ -1,0 +1,69 @@
+package com.sa.goride01;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start here, with Robolectric as its host (not a test): launches UtamaActivity, opens
+ * the screen named by -Dscreen through UtamaActivity's entry, and prints the texts it shows.
+ * mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dscreen=HomeEmfActivity
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+	@Test
+	public void start() {
+		Activity activity = Robolectric.buildActivity(UtamaActivity.class).setup().get();
+		String screen = System.getProperty("screen", "");
+		if (!screen.isEmpty()) {
+			View entry = activity.getWindow().getDecorView().findViewWithTag(screen);
+			if (entry == null) {
+				throw new IllegalArgumentException("UtamaActivity has no entry for " + screen);
+			}
+			entry.performClick();
+			Intent next = shadowOf(activity).getNextStartedActivity();
+			activity = open(next);
+		}
+		System.out.println("== " + activity.getClass().getSimpleName());
+		print(activity.getWindow().getDecorView());
+		if (ShadowToast.getLatestToast() != null) {
+			System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	static Activity open(Intent intent) {
+		try {
+			Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+			return Robolectric.buildActivity(screen, intent).setup().get();
+		}
+		catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	static void print(View view) {
+		if (view.getVisibility() != View.VISIBLE) {
+			return;
+		}
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+			System.out.println(((TextView) view).getText());
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				print(((ViewGroup) view).getChildAt(i));
+			}
+		}
+	}
+}
