@@ -6,24 +6,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.nio.file.Paths;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app's start here, with Robolectric as its host (not a test): launches UtamaActivity, opens
- * the screen named by -Dscreen through UtamaActivity's entry, and prints the texts it shows.
+ * The app's start here, with Robolectric as its host (not a test): starts the sheet stand-in with
+ * the sample tabs of stubs/sheet, signs the account of stubs/account.properties in, launches
+ * UtamaActivity, opens the screen named by -Dscreen through UtamaActivity's entry, and prints the
+ * texts it shows once its requests are answered.
  * mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dscreen=HomeEmfActivity
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
 	@Test
-	public void start() {
+	public void start() throws Exception {
+		SheetServer sheet = SheetServer.start(Paths.get("stubs/sheet"));
+		SignIn.seed(RuntimeEnvironment.getApplication());
 		Activity activity = Robolectric.buildActivity(UtamaActivity.class).setup().get();
 		String screen = System.getProperty("screen", "");
 		if (!screen.isEmpty()) {
@@ -35,6 +42,7 @@ public class StartApp {
 			Intent next = shadowOf(activity).getNextStartedActivity();
 			activity = open(next);
 		}
+		sheet.settle();
 		System.out.println("== " + activity.getClass().getSimpleName());
 		print(activity.getWindow().getDecorView());
 		if (ShadowToast.getLatestToast() != null) {

@@ -1,0 +1,6 @@
+package com.sa.goride01;
+
+public class RequestNetworkController {
+	
+	public static final String GET = "GET";
+}
