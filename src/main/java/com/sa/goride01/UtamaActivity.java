@@ -20,6 +20,9 @@ public class UtamaActivity extends AppCompatActivity {
 	private TextView textview1;
 	private TextView home_emf;
 	private TextView riwayat_saldo;
+	private TextView informasi;
+	private TextView outdoor_home;
+	private TextView keranjang;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -35,6 +38,9 @@ public class UtamaActivity extends AppCompatActivity {
 		textview1 = (TextView) findViewById(R.id.textview1);
 		home_emf = (TextView) findViewById(R.id.home_emf);
 		riwayat_saldo = (TextView) findViewById(R.id.riwayat_saldo);
+		informasi = (TextView) findViewById(R.id.informasi);
+		outdoor_home = (TextView) findViewById(R.id.outdoor_home);
+		keranjang = (TextView) findViewById(R.id.keranjang);
 		
 		home_emf.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -47,6 +53,27 @@ public class UtamaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_open(RiwayatSaldoActivity.class);
+			}
+		});
+		
+		informasi.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(InformasiActivity.class);
+			}
+		});
+		
+		outdoor_home.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(OutdoorHomeActivity.class);
+			}
+		});
+		
+		keranjang.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(KeranjangActivity.class);
 			}
 		});
 	}
