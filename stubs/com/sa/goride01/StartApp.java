@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start here, with Robolectric as its host (not a test): launches UtamaActivity, opens
  * the screen named by -Dscreen through UtamaActivity's entry, and prints the texts it shows.
+ * The map renderer stand-in (fakegms.FakeGoogleMaps) is installed first.
  * mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dscreen=HomeEmfActivity
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +25,7 @@ public class StartApp {
 
 	@Test
 	public void start() {
+		fakegms.FakeGoogleMaps.install();
 		Activity activity = Robolectric.buildActivity(UtamaActivity.class).setup().get();
 		String screen = System.getProperty("screen", "");
 		if (!screen.isEmpty()) {
