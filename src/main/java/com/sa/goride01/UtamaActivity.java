@@ -19,6 +19,7 @@ public class UtamaActivity extends AppCompatActivity {
 	private LinearLayout linear1;
 	private TextView textview1;
 	private TextView home_emf;
+	private TextView alamatsaya;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -33,11 +34,19 @@ public class UtamaActivity extends AppCompatActivity {
 		linear1 = (LinearLayout) findViewById(R.id.linear1);
 		textview1 = (TextView) findViewById(R.id.textview1);
 		home_emf = (TextView) findViewById(R.id.home_emf);
+		alamatsaya = (TextView) findViewById(R.id.alamatsaya);
 		
 		home_emf.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				_open(HomeEmfActivity.class);
+			}
+		});
+		
+		alamatsaya.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(AlamatsayaActivity.class);
 			}
 		});
 	}
