@@ -19,9 +19,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start here, with Robolectric as its host (not a test): starts the sheet stand-in with
- * the sample tabs of stubs/sheet, signs the account of stubs/account.properties in, launches
- * UtamaActivity, opens the screen named by -Dscreen through UtamaActivity's entry, and prints the
- * texts it shows once its requests are answered.
+ * the sample tabs of stubs/sheet, installs the map renderer stand-in (fakegms.FakeGoogleMaps),
+ * signs the account of stubs/account.properties in, launches UtamaActivity, opens the screen
+ * named by -Dscreen through UtamaActivity's entry, and prints the texts it shows once its requests
+ * are answered.
  * mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dscreen=HomeEmfActivity
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +32,10 @@ public class StartApp {
 	public void start() throws Exception {
 		SheetServer sheet = SheetServer.start(Paths.get("stubs/sheet"));
 		SignIn.seed(RuntimeEnvironment.getApplication());
+		fakegms.FakeGoogleMaps.install();
+		// the device's user has allowed the permissions the app asks for (location)
+		android.app.Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
 		Activity activity = Robolectric.buildActivity(UtamaActivity.class).setup().get();
 		String screen = System.getProperty("screen", "");
 		if (!screen.isEmpty()) {

@@ -23,6 +23,7 @@ public class UtamaActivity extends AppCompatActivity {
 	private TextView informasi;
 	private TextView outdoor_home;
 	private TextView keranjang;
+	private TextView alamatsaya;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -41,6 +42,7 @@ public class UtamaActivity extends AppCompatActivity {
 		informasi = (TextView) findViewById(R.id.informasi);
 		outdoor_home = (TextView) findViewById(R.id.outdoor_home);
 		keranjang = (TextView) findViewById(R.id.keranjang);
+		alamatsaya = (TextView) findViewById(R.id.alamatsaya);
 		
 		home_emf.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -74,6 +76,13 @@ public class UtamaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_open(KeranjangActivity.class);
+			}
+		});
+		
+		alamatsaya.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(AlamatsayaActivity.class);
 			}
 		});
 	}
