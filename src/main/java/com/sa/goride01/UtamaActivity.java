@@ -20,6 +20,9 @@ public class UtamaActivity extends AppCompatActivity {
 	private TextView textview1;
 	private TextView home_emf;
 	private TextView riwayat_saldo;
+	private TextView semua_layanan;
+	private TextView lihat_kelompok;
+	private TextView signin_oyster;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -35,6 +38,9 @@ public class UtamaActivity extends AppCompatActivity {
 		textview1 = (TextView) findViewById(R.id.textview1);
 		home_emf = (TextView) findViewById(R.id.home_emf);
 		riwayat_saldo = (TextView) findViewById(R.id.riwayat_saldo);
+		semua_layanan = (TextView) findViewById(R.id.semua_layanan);
+		lihat_kelompok = (TextView) findViewById(R.id.lihat_kelompok);
+		signin_oyster = (TextView) findViewById(R.id.signin_oyster);
 		
 		home_emf.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -47,6 +53,27 @@ public class UtamaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_open(RiwayatSaldoActivity.class);
+			}
+		});
+		
+		semua_layanan.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(SemuaLayananActivity.class);
+			}
+		});
+		
+		lihat_kelompok.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(LihatKelompokActivity.class);
+			}
+		});
+		
+		signin_oyster.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(SigninOysterActivity.class);
 			}
 		});
 	}
