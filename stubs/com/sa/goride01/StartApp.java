@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +22,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start here, with Robolectric as its host (not a test): starts the sheet stand-in with
  * the sample tabs of stubs/sheet, signs the account of stubs/account.properties in, launches
- * UtamaActivity, opens the screen named by -Dscreen through UtamaActivity's entry, and prints the
- * texts it shows once its requests are answered.
+ * UtamaActivity, opens the screen named by -Dscreen through UtamaActivity's entry (or, for a screen
+ * another screen opens, through the tagged entries on the way), and prints the texts it shows once
+ * its requests are answered.
  * mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dscreen=HomeEmfActivity
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,13 +37,10 @@ public class StartApp {
 		Activity activity = Robolectric.buildActivity(UtamaActivity.class).setup().get();
 		String screen = System.getProperty("screen", "");
 		if (!screen.isEmpty()) {
-			View entry = activity.getWindow().getDecorView().findViewWithTag(screen);
-			if (entry == null) {
+			activity = reach(activity, screen, 2);
+			if (activity == null) {
 				throw new IllegalArgumentException("UtamaActivity has no entry for " + screen);
 			}
-			entry.performClick();
-			Intent next = shadowOf(activity).getNextStartedActivity();
-			activity = open(next);
 		}
 		sheet.settle();
 		System.out.println("== " + activity.getClass().getSimpleName());
@@ -48,6 +48,38 @@ public class StartApp {
 		if (ShadowToast.getLatestToast() != null) {
 			System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
 		}
+	}
+
+	/**
+	 * The screen that the view tagged with its name opens on from, else on a screen that a tagged
+	 * entry of from opens, up to depth levels further; null when none leads there.
+	 */
+	static Activity reach(Activity from, String screen, int depth) {
+		View entry = from.getWindow().getDecorView().findViewWithTag(screen);
+		if (entry != null) {
+			entry.performClick();
+			return open(shadowOf(from).getNextStartedActivity());
+		}
+		for (View view : entries(from.getWindow().getDecorView(), new ArrayList<View>())) {
+			if (depth > 0 && view.performClick() && shadowOf(from).peekNextStartedActivity() != null) {
+				Activity found = reach(open(shadowOf(from).getNextStartedActivity()), screen, depth - 1);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** The views under view whose tag names a screen. */
+	static List<View> entries(View view, List<View> found) {
+		if (String.valueOf(view.getTag()).endsWith("Activity")) {
+			found.add(view);
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			entries(((ViewGroup) view).getChildAt(i), found);
+		}
+		return found;
 	}
 
 	@SuppressWarnings("unchecked")
