@@ -24,6 +24,9 @@ public class UtamaActivity extends AppCompatActivity {
 	private TextView outdoor_home;
 	private TextView keranjang;
 	private TextView alamatsaya;
+	private TextView semua_layanan;
+	private TextView lihat_kelompok;
+	private TextView signin_oyster;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -43,6 +46,9 @@ public class UtamaActivity extends AppCompatActivity {
 		outdoor_home = (TextView) findViewById(R.id.outdoor_home);
 		keranjang = (TextView) findViewById(R.id.keranjang);
 		alamatsaya = (TextView) findViewById(R.id.alamatsaya);
+		semua_layanan = (TextView) findViewById(R.id.semua_layanan);
+		lihat_kelompok = (TextView) findViewById(R.id.lihat_kelompok);
+		signin_oyster = (TextView) findViewById(R.id.signin_oyster);
 		
 		home_emf.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -83,6 +89,27 @@ public class UtamaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_open(AlamatsayaActivity.class);
+			}
+		});
+		
+		semua_layanan.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(SemuaLayananActivity.class);
+			}
+		});
+		
+		lihat_kelompok.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(LihatKelompokActivity.class);
+			}
+		});
+		
+		signin_oyster.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(SigninOysterActivity.class);
 			}
 		});
 	}
