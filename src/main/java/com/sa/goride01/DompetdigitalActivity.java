@@ -428,7 +428,7 @@ public class DompetdigitalActivity extends AppCompatActivity {
 		logo.setVisibility(View.GONE);
 		notif.setVisibility(View.GONE);
 		{
-			  			GradientDrawable SketchUi = new GradientDrawable() {
+			  			var SketchUi = new GradientDrawable() {
 				public GradientDrawable getIns(int a, int b, int c, int d) {
 					   this.setCornerRadius(a);
 					   this.setStroke(b, c);
@@ -439,7 +439,7 @@ public class DompetdigitalActivity extends AppCompatActivity {
 			lin_div1.setBackground(SketchUi.getIns((int)25, (int)3, 0xFF607D8B, 0xFFFFFFFF));
 		}
 		{
-			  			GradientDrawable SketchUi = new GradientDrawable() {
+			  			var SketchUi = new GradientDrawable() {
 				public GradientDrawable getIns(int a, int b, int c, int d) {
 					   this.setCornerRadius(a);
 					   this.setStroke(b, c);
@@ -450,7 +450,7 @@ public class DompetdigitalActivity extends AppCompatActivity {
 			lin_div2.setBackground(SketchUi.getIns((int)25, (int)3, 0xFF607D8B, 0xFFECEFF1));
 		}
 		{
-			  			GradientDrawable SketchUi = new GradientDrawable() {
+			  			var SketchUi = new GradientDrawable() {
 				public GradientDrawable getIns(int a, int b, int c, int d) {
 					   this.setCornerRadius(a);
 					   this.setStroke(b, c);

@@ -20,6 +20,11 @@ public class UtamaActivity extends AppCompatActivity {
 	private TextView textview1;
 	private TextView home_emf;
 	private TextView riwayat_saldo;
+	private TextView pulsa;
+	private TextView paket_data;
+	private TextView listrik;
+	private TextView dompetdigital;
+	private TextView games_mlbb;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -35,6 +40,11 @@ public class UtamaActivity extends AppCompatActivity {
 		textview1 = (TextView) findViewById(R.id.textview1);
 		home_emf = (TextView) findViewById(R.id.home_emf);
 		riwayat_saldo = (TextView) findViewById(R.id.riwayat_saldo);
+		pulsa = (TextView) findViewById(R.id.pulsa);
+		paket_data = (TextView) findViewById(R.id.paket_data);
+		listrik = (TextView) findViewById(R.id.listrik);
+		dompetdigital = (TextView) findViewById(R.id.dompetdigital);
+		games_mlbb = (TextView) findViewById(R.id.games_mlbb);
 		
 		home_emf.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -47,6 +57,41 @@ public class UtamaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_open(RiwayatSaldoActivity.class);
+			}
+		});
+		
+		pulsa.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(PulsaActivity.class);
+			}
+		});
+		
+		paket_data.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(PaketDataActivity.class);
+			}
+		});
+		
+		listrik.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(ListrikActivity.class);
+			}
+		});
+		
+		dompetdigital.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(DompetdigitalActivity.class);
+			}
+		});
+		
+		games_mlbb.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(GamesMlbbActivity.class);
 			}
 		});
 	}

@@ -1,0 +1,24 @@
+package com.sa.goride01;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The waiting-transaction screen, which is not part of this code: it opens and shows its title.
+ */
+public class TransaksiTungguActivity extends AppCompatActivity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.transaksi_tunggu);
+		initialize(savedInstanceState);
+		initializeLogic();
+	}
+	
+	private void initialize(Bundle savedInstanceState) {
+	}
+	
+	private void initializeLogic() {
+	}
+}
