@@ -34,13 +34,20 @@ public class StartApp {
 		Activity activity = Robolectric.buildActivity(UtamaActivity.class).setup().get();
 		String screen = System.getProperty("screen", "");
 		if (!screen.isEmpty()) {
-			View entry = activity.getWindow().getDecorView().findViewWithTag(screen);
-			if (entry == null) {
+			Activity home = activity;
+			activity = click(home, screen, sheet);
+			// a screen with no entry here: through the screen of the entry whose screen holds one
+			ViewGroup entries = home.findViewById(R.id.linear1);
+			for (int i = 0; activity == null && i < entries.getChildCount(); i++) {
+				Object tag = entries.getChildAt(i).getTag();
+				Activity first = tag == null ? null : click(home, tag.toString(), sheet);
+				if (first != null && first.getWindow().getDecorView().findViewWithTag(screen) != null) {
+					activity = click(first, screen, sheet);
+				}
+			}
+			if (activity == null) {
 				throw new IllegalArgumentException("UtamaActivity has no entry for " + screen);
 			}
-			entry.performClick();
-			Intent next = shadowOf(activity).getNextStartedActivity();
-			activity = open(next);
 		}
 		sheet.settle();
 		System.out.println("== " + activity.getClass().getSimpleName());
@@ -48,6 +55,17 @@ public class StartApp {
 		if (ShadowToast.getLatestToast() != null) {
 			System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
 		}
+	}
+
+	/** Clicks the view tagged tag, lets its requests be answered, opens the screen it started (null: no such view). */
+	static Activity click(Activity activity, String tag, SheetServer sheet) {
+		View entry = activity.getWindow().getDecorView().findViewWithTag(tag);
+		if (entry == null) {
+			return null;
+		}
+		entry.performClick();
+		sheet.settle();
+		return open(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@SuppressWarnings("unchecked")
