@@ -41,7 +41,7 @@ public class StartApp {
 		Activity activity = Robolectric.buildActivity(UtamaActivity.class).setup().get();
 		String screen = System.getProperty("screen", "");
 		if (!screen.isEmpty()) {
-			activity = reach(activity, screen, 2);
+			activity = reach(activity, screen, 2, sheet);
 			if (activity == null) {
 				throw new IllegalArgumentException("UtamaActivity has no entry for " + screen);
 			}
@@ -58,21 +58,29 @@ public class StartApp {
 	 * The screen that the view tagged with its name opens on from, else on a screen that a tagged
 	 * entry of from opens, up to depth levels further; null when none leads there.
 	 */
-	static Activity reach(Activity from, String screen, int depth) {
+	static Activity reach(Activity from, String screen, int depth, SheetServer sheet) {
 		View entry = from.getWindow().getDecorView().findViewWithTag(screen);
 		if (entry != null) {
-			entry.performClick();
-			return open(shadowOf(from).getNextStartedActivity());
+			return click(from, entry, sheet);
 		}
 		for (View view : entries(from.getWindow().getDecorView(), new ArrayList<View>())) {
-			if (depth > 0 && view.performClick() && shadowOf(from).peekNextStartedActivity() != null) {
-				Activity found = reach(open(shadowOf(from).getNextStartedActivity()), screen, depth - 1);
-				if (found != null) {
-					return found;
-				}
+			Activity next = depth > 0 ? click(from, view, sheet) : null;
+			Activity found = next == null ? null : reach(next, screen, depth - 1, sheet);
+			if (found != null) {
+				return found;
 			}
 		}
 		return null;
+	}
+
+	/** Clicks entry, lets the requests be answered, and opens the screen it started (null: none). */
+	static Activity click(Activity activity, View entry, SheetServer sheet) {
+		entry.performClick();
+		sheet.settle();
+		Intent next = shadowOf(activity).getNextStartedActivity();
+		Activity opened = next == null ? null : open(next);
+		sheet.settle();
+		return opened;
 	}
 
 	/** The views under view whose tag names a screen. */

@@ -27,6 +27,11 @@ public class UtamaActivity extends AppCompatActivity {
 	private TextView semua_layanan;
 	private TextView lihat_kelompok;
 	private TextView signin_oyster;
+	private TextView pulsa;
+	private TextView paket_data;
+	private TextView listrik;
+	private TextView dompetdigital;
+	private TextView games_mlbb;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -49,6 +54,11 @@ public class UtamaActivity extends AppCompatActivity {
 		semua_layanan = (TextView) findViewById(R.id.semua_layanan);
 		lihat_kelompok = (TextView) findViewById(R.id.lihat_kelompok);
 		signin_oyster = (TextView) findViewById(R.id.signin_oyster);
+		pulsa = (TextView) findViewById(R.id.pulsa);
+		paket_data = (TextView) findViewById(R.id.paket_data);
+		listrik = (TextView) findViewById(R.id.listrik);
+		dompetdigital = (TextView) findViewById(R.id.dompetdigital);
+		games_mlbb = (TextView) findViewById(R.id.games_mlbb);
 		
 		home_emf.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -110,6 +120,41 @@ public class UtamaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_open(SigninOysterActivity.class);
+			}
+		});
+		
+		pulsa.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(PulsaActivity.class);
+			}
+		});
+		
+		paket_data.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(PaketDataActivity.class);
+			}
+		});
+		
+		listrik.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(ListrikActivity.class);
+			}
+		});
+		
+		dompetdigital.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(DompetdigitalActivity.class);
+			}
+		});
+		
+		games_mlbb.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(GamesMlbbActivity.class);
 			}
 		});
 	}
