@@ -317,7 +317,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 			int month = c.get(Calendar.MONTH);
 			int day = c.get(Calendar.DAY_OF_MONTH);
 			
-			DatePickerDialog dpd = new DatePickerDialog(getLifecycleActivity(), this, year, month, day);
+			DatePickerDialog dpd = new DatePickerDialog(getActivity(), this, year, month, day);
 			
 			return dpd;
 		}
@@ -329,7 +329,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 			String date = new StringBuilder(String.valueOf(day)).append("/").append(month + 1).append("/").append(year).toString();
 			// The activity's field is looked up by id because this static fragment holds no
 			// reference to the activity.
-			TextView textView = (TextView)getLifecycleActivity().findViewById(R.id.date_input);
+			TextView textView = (TextView)getActivity().findViewById(R.id.date_input);
 			textView.setText(date);
 		}
 	}

@@ -54,7 +54,8 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 	private String qty_5 = "";
 	/**
 	 * Stock left after this row's sale, stored back under "produk_qty" + kode1 on the first
-	 * process press. The kodeN and qtyN_sisa pairs must stay aligned per row.
+	 * process press. The kodeN and qtyN_sisa pairs must stay aligned per row. Kept in kasirmode
+	 * "a7".."e7" beside the row's other values, so it outlives the re-creation for each scan.
 	 */
 	private String qty1_sisa = "";
 	private String kode1 = "";
@@ -359,6 +360,7 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 					// Remaining stock equals stock minus the typed quantity. Example: stock "10",
 					// quantity "3" gives "7".
 					qty1_sisa = String.valueOf((long)(Double.parseDouble(qty) - Double.parseDouble(qty1.getText().toString())));
+					kasirmode.edit().putString("a7", qty1_sisa).commit();
 				}
 			}
 			
@@ -391,6 +393,7 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 						kasirmode.edit().putString("b4", harga_s2).commit();
 					}
 					qty2_sisa = String.valueOf((long)(Double.parseDouble(qty_2) - Double.parseDouble(qty2.getText().toString())));
+					kasirmode.edit().putString("b7", qty2_sisa).commit();
 				}
 			}
 			
@@ -423,6 +426,7 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 						kasirmode.edit().putString("c4", harga_s3).commit();
 					}
 					qty3_sisa = String.valueOf((long)(Double.parseDouble(qty_3) - Double.parseDouble(qty3.getText().toString())));
+					kasirmode.edit().putString("c7", qty3_sisa).commit();
 				}
 			}
 			
@@ -455,6 +459,7 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 						kasirmode.edit().putString("d4", harga_s4).commit();
 					}
 					qty4_sisa = String.valueOf((long)(Double.parseDouble(qty_4) - Double.parseDouble(qty4.getText().toString())));
+					kasirmode.edit().putString("d7", qty4_sisa).commit();
 				}
 			}
 			
@@ -487,6 +492,7 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 						kasirmode.edit().putString("e4", harga_s5).commit();
 					}
 					qty5_sisa = String.valueOf((long)(Double.parseDouble(qty_5) - Double.parseDouble(qty5.getText().toString())));
+					kasirmode.edit().putString("e7", qty5_sisa).commit();
 				}
 			}
 			
@@ -760,6 +766,8 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 			qty1_sisa = String.valueOf((long)(Double.parseDouble(qty) - 1));
 			kasirmode.edit().putString("a5", bukukas.getString("produk_qty".concat(kodeproduk), "")).commit();
 			kasirmode.edit().putString("a6", kodeproduk).commit();
+			kode1 = kodeproduk;
+			kasirmode.edit().putString("a7", qty1_sisa).commit();
 			bukukas.edit().putString("proses penjualan qr", "1").commit();
 		}
 	}
@@ -808,6 +816,8 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 				qty2_sisa = String.valueOf((long)(Double.parseDouble(qty_2) - 1));
 				kasirmode.edit().putString("b5", bukukas.getString("produk_qty".concat(kodeproduk), "")).commit();
 				kasirmode.edit().putString("b6", kodeproduk).commit();
+				kode2 = kodeproduk;
+				kasirmode.edit().putString("b7", qty2_sisa).commit();
 				bukukas.edit().putString("proses penjualan qr", "2").commit();
 			}
 		}
@@ -857,6 +867,8 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 				qty3_sisa = String.valueOf((long)(Double.parseDouble(qty_3) - 1));
 				kasirmode.edit().putString("c5", bukukas.getString("produk_qty".concat(kodeproduk), "")).commit();
 				kasirmode.edit().putString("c6", kodeproduk).commit();
+				kode3 = kodeproduk;
+				kasirmode.edit().putString("c7", qty3_sisa).commit();
 				bukukas.edit().putString("proses penjualan qr", "3").commit();
 			}
 		}
@@ -900,6 +912,8 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 				qty4_sisa = String.valueOf((long)(Double.parseDouble(qty_4) - 1));
 				kasirmode.edit().putString("d5", bukukas.getString("produk_qty".concat(kodeproduk), "")).commit();
 				kasirmode.edit().putString("d6", kodeproduk).commit();
+				kode4 = kodeproduk;
+				kasirmode.edit().putString("d7", qty4_sisa).commit();
 				bukukas.edit().putString("proses penjualan qr", "4").commit();
 			}
 		}
@@ -948,6 +962,8 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 				qty5_sisa = String.valueOf((long)(Double.parseDouble(qty_5) - 1));
 				kasirmode.edit().putString("e5", bukukas.getString("produk_qty".concat(kodeproduk), "")).commit();
 				kasirmode.edit().putString("e6", kodeproduk).commit();
+				kode5 = kodeproduk;
+				kasirmode.edit().putString("e7", qty5_sisa).commit();
 				bukukas.edit().putString("proses penjualan qr", "5").commit();
 			}
 		}
@@ -959,8 +975,8 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * Restores display text, raw prices, stock and product codes for all five rows from
-	 * "kasirmode". Missing keys give empty strings, which later parseDouble calls reject.
+	 * Restores display text, raw prices, stock, product codes and remaining stock for all five
+	 * rows from "kasirmode". Missing keys give empty strings, which later parseDouble calls reject.
 	 */
 	public void _datautama() {
 		sku1.setText(kasirmode.getString("a1", ""));
@@ -989,10 +1005,15 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 		qty_4 = kasirmode.getString("d5", "");
 		qty_5 = kasirmode.getString("e5", "");
 		kode1 = kasirmode.getString("a6", "");
+		qty1_sisa = kasirmode.getString("a7", "");
 		kode2 = kasirmode.getString("b6", "");
+		qty2_sisa = kasirmode.getString("b7", "");
 		kode3 = kasirmode.getString("c6", "");
+		qty3_sisa = kasirmode.getString("c7", "");
 		kode4 = kasirmode.getString("d6", "");
+		qty4_sisa = kasirmode.getString("d7", "");
 		kode5 = kasirmode.getString("e6", "");
+		qty5_sisa = kasirmode.getString("e7", "");
 	}
 	
 }

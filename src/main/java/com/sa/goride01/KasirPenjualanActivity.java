@@ -188,7 +188,7 @@ public class KasirPenjualanActivity extends AppCompatActivity {
 		butt_tgl.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				
+				_showDatePicker();
 			}
 		});
 		
@@ -449,12 +449,12 @@ _view.setBackground(gd);
 			int month = c.get(java.util.Calendar.MONTH);
 			int day = c.get(java.util.Calendar.DAY_OF_MONTH);
 			
-			return new android.app.DatePickerDialog(getLifecycleActivity(), this, year, month, day);
+			return new android.app.DatePickerDialog(getActivity(), this, year, month, day);
 		}
 		public void onDateSet(android.widget.DatePicker view, int year, int month, int day) {
 			// DatePicker months count from 0, so 1 is added; day and month are not zero-padded.
 			String date = (day) + "/" + (month + 1) + "/" + year;
-			((TextView)getLifecycleActivity().findViewById(R.id.date_input)).setText(date);
+			((TextView)getActivity().findViewById(R.id.date_input)).setText(date);
 		}
 		
 	}

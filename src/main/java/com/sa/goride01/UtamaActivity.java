@@ -19,6 +19,7 @@ public class UtamaActivity extends AppCompatActivity {
 	private LinearLayout linear1;
 	private TextView textview1;
 	private TextView home_emf;
+	private TextView kasir_pintar;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -33,11 +34,19 @@ public class UtamaActivity extends AppCompatActivity {
 		linear1 = (LinearLayout) findViewById(R.id.linear1);
 		textview1 = (TextView) findViewById(R.id.textview1);
 		home_emf = (TextView) findViewById(R.id.home_emf);
+		kasir_pintar = (TextView) findViewById(R.id.kasir_pintar);
 		
 		home_emf.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				_open(HomeEmfActivity.class);
+			}
+		});
+		
+		kasir_pintar.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(KasirPintarActivity.class);
 			}
 		});
 	}
