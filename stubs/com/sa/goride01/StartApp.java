@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -67,9 +66,9 @@ public class StartApp {
 	static Activity click(Activity from, View entry) {
 		entry.performClick();
 		Activity next = open(shadowOf(from).getNextStartedActivity());
-		ShadowActivity.IntentForResult camera = shadowOf(next).getNextStartedActivityForResult();
+		Intent camera = shadowOf(next).getNextStartedActivity();
 		if (camera != null && System.getProperty("scan") != null) {
-			shadowOf(next).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", System.getProperty("scan")));
+			shadowOf(next).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", System.getProperty("scan")));
 			next = open(shadowOf(next).getNextStartedActivity());
 		}
 		return next;
