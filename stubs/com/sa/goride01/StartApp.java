@@ -66,6 +66,7 @@ public class StartApp {
 	static Activity click(Activity from, View entry) {
 		entry.performClick();
 		Activity next = open(shadowOf(from).getNextStartedActivity());
+		// What the opened screen starts itself: ScannerActivity's camera, which this machine lacks.
 		Intent camera = shadowOf(next).getNextStartedActivity();
 		if (camera != null && System.getProperty("scan") != null) {
 			shadowOf(next).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", System.getProperty("scan")));
