@@ -6,7 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,6 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
  * signs the account of stubs/account.properties in, launches UtamaActivity, opens the screen
  * named by -Dscreen through UtamaActivity's entry (or, for a screen another screen opens, through
  * the tagged entries on the way), and prints the texts it shows once its requests are answered.
+ * The phone's stored preferences are stubs/shared_prefs; the camera's reading is -Dscan=<code>.
  * mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dscreen=HomeEmfActivity
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +38,7 @@ public class StartApp {
 	@Test
 	public void start() throws Exception {
 		SheetServer sheet = SheetServer.start(Paths.get("stubs/sheet"));
+		device();
 		SignIn.seed(RuntimeEnvironment.getApplication());
 		fakegms.FakeGoogleMaps.install();
 		// the device's user has allowed the permissions the app asks for (location)
@@ -73,14 +79,31 @@ public class StartApp {
 		return null;
 	}
 
-	/** Clicks entry, lets the requests be answered, and opens the screen it started (null: none). */
+	/**
+	 * Clicks entry, lets the requests be answered, and opens the screen it started (null: none);
+	 * a screen that starts the camera (ScannerActivity's), which this machine lacks, gets -Dscan.
+	 */
 	static Activity click(Activity activity, View entry, SheetServer sheet) {
 		entry.performClick();
 		sheet.settle();
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		Activity opened = next == null ? null : open(next);
+		Intent camera = opened == null ? null : shadowOf(opened).getNextStartedActivity();
+		if (camera != null && System.getProperty("scan") != null) {
+			shadowOf(opened).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", System.getProperty("scan")));
+			opened = open(shadowOf(opened).getNextStartedActivity());
+		}
 		sheet.settle();
 		return opened;
+	}
+
+	/** Puts the phone's stored preference files (stubs/shared_prefs) where the app reads them. */
+	static void device() throws IOException {
+		File prefs = new File(RuntimeEnvironment.getApplication().getDataDir(), "shared_prefs");
+		prefs.mkdirs();
+		for (File file : new File("stubs/shared_prefs").listFiles()) {
+			Files.copy(file.toPath(), new File(prefs, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+		}
 	}
 
 	/** The views under view whose tag names a screen. */

@@ -32,6 +32,7 @@ public class UtamaActivity extends AppCompatActivity {
 	private TextView listrik;
 	private TextView dompetdigital;
 	private TextView games_mlbb;
+	private TextView kasir_pintar;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -59,6 +60,7 @@ public class UtamaActivity extends AppCompatActivity {
 		listrik = (TextView) findViewById(R.id.listrik);
 		dompetdigital = (TextView) findViewById(R.id.dompetdigital);
 		games_mlbb = (TextView) findViewById(R.id.games_mlbb);
+		kasir_pintar = (TextView) findViewById(R.id.kasir_pintar);
 		
 		home_emf.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -155,6 +157,13 @@ public class UtamaActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_open(GamesMlbbActivity.class);
+			}
+		});
+		
+		kasir_pintar.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_open(KasirPintarActivity.class);
 			}
 		});
 	}
