@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.sa.goride01.Kasir.text;
 import static org.junit.Assert.assertEquals;
@@ -31,7 +32,7 @@ public class KasirDatatrxActivityTest {
 	}
 
 	@Test
-	public void aDayWithoutRowsShowsTheNoticeAndAPickedDayLoads() {
+	public void aDayWithoutRowsShowsTheNoticeAndAPickedDayLoads() throws InterruptedException {
 		Kasir.put("login", "07/3/2024",
 				"tanggal 6/3/2024/1", "6/3/2024", "pelanggan 6/3/2024/1", "Cust QR", "nominal 6/3/2024/1", "15000");
 		KasirDatatrxActivity trx = Robolectric.buildActivity(KasirDatatrxActivity.class).setup().get();
@@ -45,5 +46,7 @@ public class KasirDatatrxActivityTest {
 		assertEquals(View.GONE, trx.findViewById(R.id.notif).getVisibility());
 		assertEquals("Cust QR", text(trx, R.id.pelanggan1));
 		assertEquals("+ Rp15,000", text(trx, R.id.nilai));
+		// the loading dialog closes on the screen's timer, which no later test may meet
+		Kasir.settle(() -> !ShadowDialog.getLatestDialog().isShowing());
 	}
 }

@@ -23,6 +23,7 @@ public abstract class SheetScreenBase {
 
 	@After
 	public void stopSheet() {
+		sheet.settle();
 		sheet.stop();
 	}
 }
