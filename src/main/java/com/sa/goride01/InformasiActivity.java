@@ -632,8 +632,7 @@ public class InformasiActivity extends AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
-		i.setClass(getApplicationContext(), UtamaActivity.class);
-		startActivity(i);
+		startActivity(new Intent(getApplicationContext(), UtamaActivity.class));
 	}
 	public void _SetCornerRadius(final View _view, final double _radius, final double _elevet, final String _color) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();

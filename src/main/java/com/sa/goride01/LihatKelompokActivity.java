@@ -168,7 +168,7 @@ public class LihatKelompokActivity extends AppCompatActivity {
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (edittext1.getText().toString().isEmpty() || Double.parseDouble(edittext1.getText().toString()) < 0) {
+				if (edittext1.getText().toString().isEmpty() || Double.parseDouble(edittext1.getText().toString()) < 1) {
 					SketchwareUtil.showMessage(getApplicationContext(), "Nominal tidak boleh kurang dari Rp1");
 				}
 				else {

@@ -338,7 +338,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "5.000";
 				harga = harga1;
-				kode = kode.concat("5");
+				kode = kode.replaceAll("[0-9]", "").concat("5");
 				div1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga1))));
 				_SetCornerRadius(div2, 25, 4, "#FFFFFF");
@@ -368,7 +368,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "10.000";
 				harga = harga2;
-				kode = kode.concat("10");
+				kode = kode.replaceAll("[0-9]", "").concat("10");
 				div2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga2))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -398,7 +398,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "15.000";
 				harga = harga3;
-				kode = kode.concat("15");
+				kode = kode.replaceAll("[0-9]", "").concat("15");
 				div3.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga3))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -428,7 +428,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "20.000";
 				harga = harga4;
-				kode = kode.concat("20");
+				kode = kode.replaceAll("[0-9]", "").concat("20");
 				div4.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga4))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -458,7 +458,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "25.000";
 				harga = harga5;
-				kode = kode.concat("25");
+				kode = kode.replaceAll("[0-9]", "").concat("25");
 				div5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga5))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -488,7 +488,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "30.000";
 				harga = harga6;
-				kode = kode.concat("30");
+				kode = kode.replaceAll("[0-9]", "").concat("30");
 				div6.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga6))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -518,7 +518,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "35.000";
 				harga = harga7;
-				kode = kode.concat("35");
+				kode = kode.replaceAll("[0-9]", "").concat("35");
 				div7.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga7))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -548,7 +548,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "40.000";
 				harga = harga8;
-				kode = kode.concat("40");
+				kode = kode.replaceAll("[0-9]", "").concat("40");
 				div8.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga8))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -578,7 +578,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "45.000";
 				harga = harga9;
-				kode = kode.concat("45");
+				kode = kode.replaceAll("[0-9]", "").concat("45");
 				div9.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga9))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -608,7 +608,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "50.000";
 				harga = harga10;
-				kode = kode.concat("50");
+				kode = kode.replaceAll("[0-9]", "").concat("50");
 				div10.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga10))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -638,7 +638,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "55.000";
 				harga = harga11;
-				kode = kode.concat("55");
+				kode = kode.replaceAll("[0-9]", "").concat("55");
 				div11.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga11))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -668,7 +668,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "60.000";
 				harga = harga12;
-				kode = kode.concat("60");
+				kode = kode.replaceAll("[0-9]", "").concat("60");
 				div12.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga12))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -698,7 +698,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "65.000";
 				harga = harga13;
-				kode = kode.concat("65");
+				kode = kode.replaceAll("[0-9]", "").concat("65");
 				div13.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga13))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -728,7 +728,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "70.000";
 				harga = harga14;
-				kode = kode.concat("70");
+				kode = kode.replaceAll("[0-9]", "").concat("70");
 				div14.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga14))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -758,7 +758,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "75.000";
 				harga = harga15;
-				kode = kode.concat("75");
+				kode = kode.replaceAll("[0-9]", "").concat("75");
 				div15.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga15))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -788,7 +788,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "80.000";
 				harga = harga16;
-				kode = kode.concat("80");
+				kode = kode.replaceAll("[0-9]", "").concat("80");
 				div16.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga16))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -818,7 +818,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "85.000";
 				harga = harga17;
-				kode = kode.concat("85");
+				kode = kode.replaceAll("[0-9]", "").concat("85");
 				div17.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga17))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -848,7 +848,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "90.000";
 				harga = harga18;
-				kode = kode.concat("90");
+				kode = kode.replaceAll("[0-9]", "").concat("90");
 				div18.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga18))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -878,7 +878,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "95.000";
 				harga = harga19;
-				kode = kode.concat("95");
+				kode = kode.replaceAll("[0-9]", "").concat("95");
 				div19.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga19))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -908,7 +908,7 @@ public class PulsaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				denom = "100.000";
 				harga = harga20;
-				kode = kode.concat("100");
+				kode = kode.replaceAll("[0-9]", "").concat("100");
 				div20.setBackground(new GradientDrawable() { public GradientDrawable getIns(int _radius, int _stroke, int _strokeColor, int _bgColor) { setCornerRadius(_radius); setStroke(_stroke, _strokeColor); setColor(_bgColor); return this; } }.getIns((int)25, (int)3, 0xFFBF360C, 0xFFFFFFFF));
 				total_harga.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(harga20))));
 				_SetCornerRadius(div1, 25, 4, "#FFFFFF");
@@ -1266,43 +1266,43 @@ public class PulsaActivity extends AppCompatActivity {
 	
 	
 	public void _cekprefix() {
-		if ((edittext1.getText().toString().contains("0838") || (edittext1.getText().toString().contains("0839") || (edittext1.getText().toString().contains("0852") || (edittext1.getText().toString().contains("0853") || (edittext1.getText().toString().contains("0855") || (edittext1.getText().toString().contains("0856") || (edittext1.getText().toString().contains("0857") || edittext1.getText().toString().contains("0859"))))))))) {
+		if ((edittext1.getText().toString().startsWith("0838") || (edittext1.getText().toString().startsWith("0839") || (edittext1.getText().toString().startsWith("0852") || (edittext1.getText().toString().startsWith("0853") || (edittext1.getText().toString().startsWith("0855") || (edittext1.getText().toString().startsWith("0856") || (edittext1.getText().toString().startsWith("0857") || edittext1.getText().toString().startsWith("0859"))))))))) {
 			prefix = "Pulsa Axis";
 			provider.setText("Pulsa Axis");
 			kode = "A";
 		}
 		else {
-			if ((edittext1.getText().toString().contains("0812") || (edittext1.getText().toString().contains("0813") || (edittext1.getText().toString().contains("0821") || (edittext1.getText().toString().contains("0822") || (edittext1.getText().toString().contains("0823") || (edittext1.getText().toString().contains("0852") || edittext1.getText().toString().contains("0853")))))))) {
+			if ((edittext1.getText().toString().startsWith("0812") || (edittext1.getText().toString().startsWith("0813") || (edittext1.getText().toString().startsWith("0821") || (edittext1.getText().toString().startsWith("0822") || (edittext1.getText().toString().startsWith("0823") || (edittext1.getText().toString().startsWith("0852") || edittext1.getText().toString().startsWith("0853")))))))) {
 				prefix = "Pulsa Telkomsel";
 				provider.setText("Pulsa Telkomsel");
 				kode = "S";
 			}
 			else {
-				if ((edittext1.getText().toString().contains("0817") || (edittext1.getText().toString().contains("0818") || (edittext1.getText().toString().contains("0819") || (edittext1.getText().toString().contains("0859") || (edittext1.getText().toString().contains("0877") || edittext1.getText().toString().contains("0878"))))))) {
+				if ((edittext1.getText().toString().startsWith("0817") || (edittext1.getText().toString().startsWith("0818") || (edittext1.getText().toString().startsWith("0819") || (edittext1.getText().toString().startsWith("0859") || (edittext1.getText().toString().startsWith("0877") || edittext1.getText().toString().startsWith("0878"))))))) {
 					prefix = "Pulsa XL";
 					provider.setText("Pulsa XL");
 					kode = "X";
 				}
 				else {
-					if ((edittext1.getText().toString().contains("0895") || (edittext1.getText().toString().contains("0896") || (edittext1.getText().toString().contains("0897") || (edittext1.getText().toString().contains("0898") || edittext1.getText().toString().contains("0899")))))) {
+					if ((edittext1.getText().toString().startsWith("0895") || (edittext1.getText().toString().startsWith("0896") || (edittext1.getText().toString().startsWith("0897") || (edittext1.getText().toString().startsWith("0898") || edittext1.getText().toString().startsWith("0899")))))) {
 						prefix = "Pulsa Tri";
 						provider.setText("Pulsa Tri");
 						kode = "T";
 					}
 					else {
-						if ((edittext1.getText().toString().contains("0881") || (edittext1.getText().toString().contains("0882") || (edittext1.getText().toString().contains("0883") || (edittext1.getText().toString().contains("0884") || (edittext1.getText().toString().contains("0885") || (edittext1.getText().toString().contains("0886") || (edittext1.getText().toString().contains("0887") || edittext1.getText().toString().contains("0888"))))))))) {
+						if ((edittext1.getText().toString().startsWith("0881") || (edittext1.getText().toString().startsWith("0882") || (edittext1.getText().toString().startsWith("0883") || (edittext1.getText().toString().startsWith("0884") || (edittext1.getText().toString().startsWith("0885") || (edittext1.getText().toString().startsWith("0886") || (edittext1.getText().toString().startsWith("0887") || edittext1.getText().toString().startsWith("0888"))))))))) {
 							prefix = "Pulsa Smartfren";
 							provider.setText("Pulsa Smartfren");
 							kode = "SM";
 						}
 						else {
-							if ((edittext1.getText().toString().contains("0814") || (edittext1.getText().toString().contains("0815") || (edittext1.getText().toString().contains("0816") || (edittext1.getText().toString().contains("0856") || (edittext1.getText().toString().contains("0857") || edittext1.getText().toString().contains("0858"))))))) {
+							if ((edittext1.getText().toString().startsWith("0814") || (edittext1.getText().toString().startsWith("0815") || (edittext1.getText().toString().startsWith("0816") || (edittext1.getText().toString().startsWith("0856") || (edittext1.getText().toString().startsWith("0857") || edittext1.getText().toString().startsWith("0858"))))))) {
 								prefix = "Pulsa Indosat";
 								provider.setText("Pulsa Indosat");
 								kode = "I";
 							}
 							else {
-								if (edittext1.getText().toString().contains("0851")) {
+								if (edittext1.getText().toString().startsWith("0851")) {
 									prefix = "Pulsa By U";
 									provider.setText("Pulsa By U");
 									kode = "BYU";

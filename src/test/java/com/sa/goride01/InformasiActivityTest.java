@@ -91,6 +91,13 @@ public class InformasiActivityTest extends SheetScreenBase {
 		assertEquals(Uri.parse("https://info.test/k3"), link.getData());
 		activity.findViewById(R.id.lin_open4).performClick();
 		assertEquals(Uri.parse("https://info.test/s2"), shadowOf(activity).getNextStartedActivity().getData());
+		// Back opens the home screen; a link tapped after it still opens only its URL
+		activity.onBackPressed();
+		assertEquals(".UtamaActivity", shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName());
+		activity.findViewById(R.id.lin_open1).performClick();
+		link = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Uri.parse("https://info.test/k2"), link.getData());
+		assertEquals(null, link.getComponent());
 	}
 
 	@Test

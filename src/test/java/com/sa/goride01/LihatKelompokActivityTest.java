@@ -89,6 +89,9 @@ public class LihatKelompokActivityTest extends SheetScreenBase {
 		LihatKelompokActivity activity = open();
 		send(activity, "");
 		assertEquals("Nominal tidak boleh kurang dari Rp1", ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
+		send(activity, "0");
+		assertEquals("Nominal tidak boleh kurang dari Rp1", ShadowToast.getTextOfLatestToast());
 		send(activity, "200001");
 		assertEquals("Saldo anda tidak cukup. Silahkan lakukan pengisian ulang", ShadowToast.getTextOfLatestToast());
 		assertEquals("250000", sheet.cell(USER, "D2"));

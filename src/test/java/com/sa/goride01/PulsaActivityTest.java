@@ -38,6 +38,11 @@ public class PulsaActivityTest extends TopUpScreenBase {
 		assertEquals("Pulsa Tri", text(R.id.provider));
 		type(R.id.edittext1, "081812345678");
 		assertEquals("Pulsa XL", text(R.id.provider));
+		// the prefix is the number's start, not four digits anywhere in it
+		type(R.id.edittext1, "081208381234");
+		assertEquals("Pulsa Telkomsel", text(R.id.provider));
+		type(R.id.edittext1, "087708561111");
+		assertEquals("Pulsa XL", text(R.id.provider));
 		type(R.id.edittext1, "0800");
 		assertEquals("", text(R.id.provider));
 		assertEquals(View.GONE, visibility(R.id.body));
@@ -62,6 +67,8 @@ public class PulsaActivityTest extends TopUpScreenBase {
 		telkomselTab();
 		open(PulsaActivity.class);
 		search("081234567890");
+		// the code is the operator's letter and the last nominal tapped
+		click(R.id.div1);
 		click(R.id.div2);
 		assertEquals("Rp11,500.00", text(R.id.total_harga));
 		click(R.id.button1);
