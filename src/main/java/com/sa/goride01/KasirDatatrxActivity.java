@@ -213,9 +213,8 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 		imageview3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// tgl is taken from the field as typed or picked, for example "5/3/2024" from the
-				// picker. The field text must match the stored key prefix exactly, including the
-				// absence of leading zeros.
+				// tgl is taken from the field as typed or picked, for example "05/3/2024" from the
+				// picker. The field text must match the stored key prefix exactly.
 				tgl = date_input.getText().toString();
 				dial = new ProgressDialog(KasirDatatrxActivity.this);
 				dial.setTitle("Memuat data");
@@ -324,9 +323,9 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 		
 		@Override
 		public void onDateSet(DatePicker view, int year, int month, int day) {
-			// The month from the picker is zero-based, hence month + 1. Neither day nor month is
-			// zero-padded: 5 March 2024 gives "5/3/2024".
-			String date = new StringBuilder(String.valueOf(day)).append("/").append(month + 1).append("/").append(year).toString();
+			// The month from the picker is zero-based, hence month + 1. The day has two digits and
+			// the month none added, as the rows are keyed: 5 March 2024 gives "05/3/2024".
+			String date = new StringBuilder(String.format("%02d", day)).append("/").append(month + 1).append("/").append(year).toString();
 			// The activity's field is looked up by id because this static fragment holds no
 			// reference to the activity.
 			TextView textView = (TextView)getActivity().findViewById(R.id.date_input);
@@ -338,8 +337,8 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 	/**
 	 * Row N of day tgl is stored under three preference keys, "tanggal <tgl>/N", "pelanggan
 	 * <tgl>/N" and "nominal <tgl>/N", for N from 1 to 15. A non-empty "tanggal" value marks the
-	 * row as present. For example, with tgl "5/3/2024", row 2's amount is read from "nominal
-	 * 5/3/2024/2".
+	 * row as present. For example, with tgl "05/3/2024", row 2's amount is read from "nominal
+	 * 05/3/2024/2".
 	 */
 	public void _data() {
 		// Only row 1 decides whether the day has any data. If row 1 is empty, the list and its

@@ -346,14 +346,14 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 					// fires this listener again with the new text.
 					if (Double.parseDouble(qty1.getText().toString()) > Double.parseDouble(qty)) {
 						qty1.setText(qty);
-						// harga_s1 is replaced by itself times the typed quantity, and "a4" gets
+						// harga_s1 is the product's unit price times the quantity, and "a4" gets
 						// the same value. Example: "5000" with quantity "3" gives "15000".
-						harga_s1 = String.valueOf((long)(Double.parseDouble(harga_s1) * Double.parseDouble(qty1.getText().toString())));
+						harga_s1 = String.valueOf((long)(Double.parseDouble(bukukas.getString("produk_harga".concat(kode1), "")) * Double.parseDouble(qty1.getText().toString())));
 						harga1.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(harga_s1))));
 						kasirmode.edit().putString("a4", harga_s1).commit();
 					}
 					else {
-						harga_s1 = String.valueOf((long)(Double.parseDouble(harga_s1) * Double.parseDouble(qty1.getText().toString())));
+						harga_s1 = String.valueOf((long)(Double.parseDouble(bukukas.getString("produk_harga".concat(kode1), "")) * Double.parseDouble(qty1.getText().toString())));
 						harga1.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(harga_s1))));
 						kasirmode.edit().putString("a4", harga_s1).commit();
 					}
@@ -383,12 +383,12 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 				if (!qty2.getText().toString().isEmpty()) {
 					if (Double.parseDouble(qty2.getText().toString()) > Double.parseDouble(qty_2)) {
 						qty2.setText(qty_2);
-						harga_s2 = String.valueOf((long)(Double.parseDouble(harga_s2) * Double.parseDouble(qty2.getText().toString())));
+						harga_s2 = String.valueOf((long)(Double.parseDouble(bukukas.getString("produk_harga".concat(kode2), "")) * Double.parseDouble(qty2.getText().toString())));
 						harga2.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(harga_s2))));
 						kasirmode.edit().putString("b4", harga_s2).commit();
 					}
 					else {
-						harga_s2 = String.valueOf((long)(Double.parseDouble(harga_s2) * Double.parseDouble(qty2.getText().toString())));
+						harga_s2 = String.valueOf((long)(Double.parseDouble(bukukas.getString("produk_harga".concat(kode2), "")) * Double.parseDouble(qty2.getText().toString())));
 						harga2.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(harga_s2))));
 						kasirmode.edit().putString("b4", harga_s2).commit();
 					}
@@ -416,12 +416,12 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 				if (!qty3.getText().toString().isEmpty()) {
 					if (Double.parseDouble(qty3.getText().toString()) > Double.parseDouble(qty_3)) {
 						qty3.setText(qty_3);
-						harga_s3 = String.valueOf((long)(Double.parseDouble(harga_s3) * Double.parseDouble(qty3.getText().toString())));
+						harga_s3 = String.valueOf((long)(Double.parseDouble(bukukas.getString("produk_harga".concat(kode3), "")) * Double.parseDouble(qty3.getText().toString())));
 						harga3.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(harga_s3))));
 						kasirmode.edit().putString("c4", harga_s3).commit();
 					}
 					else {
-						harga_s3 = String.valueOf((long)(Double.parseDouble(harga_s3) * Double.parseDouble(qty3.getText().toString())));
+						harga_s3 = String.valueOf((long)(Double.parseDouble(bukukas.getString("produk_harga".concat(kode3), "")) * Double.parseDouble(qty3.getText().toString())));
 						harga3.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(harga_s3))));
 						kasirmode.edit().putString("c4", harga_s3).commit();
 					}
@@ -449,12 +449,12 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 				if (!qty4.getText().toString().isEmpty()) {
 					if (Double.parseDouble(qty4.getText().toString()) > Double.parseDouble(qty_4)) {
 						qty4.setText(qty_4);
-						harga_s4 = String.valueOf((long)(Double.parseDouble(harga_s4) * Double.parseDouble(qty4.getText().toString())));
+						harga_s4 = String.valueOf((long)(Double.parseDouble(bukukas.getString("produk_harga".concat(kode4), "")) * Double.parseDouble(qty4.getText().toString())));
 						harga4.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(harga_s4))));
 						kasirmode.edit().putString("d4", harga_s4).commit();
 					}
 					else {
-						harga_s4 = String.valueOf((long)(Double.parseDouble(harga_s4) * Double.parseDouble(qty4.getText().toString())));
+						harga_s4 = String.valueOf((long)(Double.parseDouble(bukukas.getString("produk_harga".concat(kode4), "")) * Double.parseDouble(qty4.getText().toString())));
 						harga4.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(harga_s4))));
 						kasirmode.edit().putString("d4", harga_s4).commit();
 					}
@@ -482,12 +482,12 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 				if (!qty5.getText().toString().isEmpty()) {
 					if (Double.parseDouble(qty5.getText().toString()) > Double.parseDouble(qty_5)) {
 						qty5.setText(qty_5);
-						harga_s5 = String.valueOf((long)(Double.parseDouble(harga_s5) * Double.parseDouble(qty5.getText().toString())));
+						harga_s5 = String.valueOf((long)(Double.parseDouble(bukukas.getString("produk_harga".concat(kode5), "")) * Double.parseDouble(qty5.getText().toString())));
 						harga5.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(harga_s5))));
 						kasirmode.edit().putString("e4", harga_s5).commit();
 					}
 					else {
-						harga_s5 = String.valueOf((long)(Double.parseDouble(harga_s5) * Double.parseDouble(qty5.getText().toString())));
+						harga_s5 = String.valueOf((long)(Double.parseDouble(bukukas.getString("produk_harga".concat(kode5), "")) * Double.parseDouble(qty5.getText().toString())));
 						harga5.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(harga_s5))));
 						kasirmode.edit().putString("e4", harga_s5).commit();
 					}
@@ -668,7 +668,7 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 				kolom4.setVisibility(View.GONE);
 				kolom5.setVisibility(View.GONE);
 				// Example: "a4" of "15000" plus harga_s2 "8000" gives subtotal "23000".
-				subtotal = String.valueOf((long)(Double.parseDouble(kasirmode.getString("a4", "")) + Double.parseDouble(harga_s2)));
+				subtotal = String.valueOf((long)(Double.parseDouble(kasirmode.getString("a4", "0")) + Double.parseDouble(harga_s2)));
 				subtotal__.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(subtotal))));
 			}
 			else {
@@ -682,7 +682,7 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 					kolom3.setVisibility(View.VISIBLE);
 					kolom4.setVisibility(View.GONE);
 					kolom5.setVisibility(View.GONE);
-					subtotal = String.valueOf((long)(Double.parseDouble(kasirmode.getString("a4", "")) + (Double.parseDouble(kasirmode.getString("b4", "")) + Double.parseDouble(harga_s3))));
+					subtotal = String.valueOf((long)(Double.parseDouble(kasirmode.getString("a4", "0")) + (Double.parseDouble(kasirmode.getString("b4", "0")) + Double.parseDouble(harga_s3))));
 					subtotal__.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(subtotal))));
 				}
 				else {
@@ -697,7 +697,7 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 						kolom3.setVisibility(View.VISIBLE);
 						kolom4.setVisibility(View.VISIBLE);
 						kolom5.setVisibility(View.GONE);
-						subtotal = String.valueOf((long)(Double.parseDouble(kasirmode.getString("a4", "")) + (Double.parseDouble(kasirmode.getString("b4", "")) + (Double.parseDouble(kasirmode.getString("c4", "")) + Double.parseDouble(harga_s4)))));
+						subtotal = String.valueOf((long)(Double.parseDouble(kasirmode.getString("a4", "0")) + (Double.parseDouble(kasirmode.getString("b4", "0")) + (Double.parseDouble(kasirmode.getString("c4", "0")) + Double.parseDouble(harga_s4)))));
 						subtotal__.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(subtotal))));
 					}
 					else {
@@ -713,7 +713,7 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 							kolom3.setVisibility(View.VISIBLE);
 							kolom4.setVisibility(View.VISIBLE);
 							kolom5.setVisibility(View.VISIBLE);
-							subtotal = String.valueOf((long)(Double.parseDouble(kasirmode.getString("a4", "")) + (Double.parseDouble(kasirmode.getString("b4", "")) + (Double.parseDouble(kasirmode.getString("c4", "")) + (Double.parseDouble(kasirmode.getString("d4", "")) + Double.parseDouble(harga_s5))))));
+							subtotal = String.valueOf((long)(Double.parseDouble(kasirmode.getString("a4", "0")) + (Double.parseDouble(kasirmode.getString("b4", "0")) + (Double.parseDouble(kasirmode.getString("c4", "0")) + (Double.parseDouble(kasirmode.getString("d4", "0")) + Double.parseDouble(harga_s5))))));
 							subtotal__.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(subtotal))));
 						}
 					}
@@ -976,29 +976,30 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 	
 	/**
 	 * Restores display text, raw prices, stock, product codes and remaining stock for all five
-	 * rows from "kasirmode". Missing keys give empty strings, which later parseDouble calls reject.
+	 * rows from "kasirmode", which KasirPintarActivity clears for each new sale. A row this sale
+	 * has not filled ("None" too) counts Rp0; its other missing keys give empty strings.
 	 */
 	public void _datautama() {
 		sku1.setText(kasirmode.getString("a1", ""));
 		produk1.setText(kasirmode.getString("a2", ""));
 		harga1.setText(kasirmode.getString("a3", ""));
-		harga_s1 = kasirmode.getString("a4", "");
+		harga_s1 = kasirmode.getString("a4", "0");
 		sku2.setText(kasirmode.getString("b1", ""));
 		produk2.setText(kasirmode.getString("b2", ""));
 		harga2.setText(kasirmode.getString("b3", ""));
-		harga_s2 = kasirmode.getString("b4", "");
+		harga_s2 = kasirmode.getString("b4", "0");
 		sku3.setText(kasirmode.getString("c1", ""));
 		produk3.setText(kasirmode.getString("c2", ""));
 		harga3.setText(kasirmode.getString("c3", ""));
-		harga_s3 = kasirmode.getString("c4", "");
+		harga_s3 = kasirmode.getString("c4", "0");
 		sku4.setText(kasirmode.getString("d1", ""));
 		produk4.setText(kasirmode.getString("d2", ""));
 		harga4.setText(kasirmode.getString("d3", ""));
-		harga_s4 = kasirmode.getString("d4", "");
+		harga_s4 = kasirmode.getString("d4", "0");
 		sku5.setText(kasirmode.getString("e1", ""));
 		produk5.setText(kasirmode.getString("e2", ""));
 		harga5.setText(kasirmode.getString("e3", ""));
-		harga_s5 = kasirmode.getString("e4", "");
+		harga_s5 = kasirmode.getString("e4", "0");
 		qty = kasirmode.getString("a5", "");
 		qty_2 = kasirmode.getString("b5", "");
 		qty_3 = kasirmode.getString("c5", "");

@@ -236,6 +236,7 @@ public class KasirPenjualanActivity extends AppCompatActivity {
 							qty = bukukas.getString("produk_qty".concat(String.valueOf((long)(Double.parseDouble(String.valueOf((long)(_position)))))), "");
 							posisi = String.valueOf((long)(Double.parseDouble(String.valueOf((long)(_position)))));
 						}
+						qty_.setText("1");
 						div7.setVisibility(View.VISIBLE);
 					}
 				}
@@ -409,9 +410,8 @@ public class KasirPenjualanActivity extends AppCompatActivity {
 		// Starts as income to match the highlighted income button set in _css.
 		jenis = "Pemasukan";
 		bulan = new java.text.SimpleDateFormat("MM").format(call.getTime());
-		// Months below 10 are written without a leading zero ("dd/M/yyyy"), the same unpadded
-		// month that DatePickerFragment writes. The day stays two digits here but is unpadded from
-		// the picker.
+		// Months below 10 are written without a leading zero ("dd/M/yyyy"), as DatePickerFragment
+		// writes them.
 		if (Double.parseDouble(bulan) < 10) {
 			date_input.setText(new java.text.SimpleDateFormat("dd/M/yyyy").format(call.getTime()));
 		}
@@ -452,8 +452,9 @@ _view.setBackground(gd);
 			return new android.app.DatePickerDialog(getActivity(), this, year, month, day);
 		}
 		public void onDateSet(android.widget.DatePicker view, int year, int month, int day) {
-			// DatePicker months count from 0, so 1 is added; day and month are not zero-padded.
-			String date = (day) + "/" + (month + 1) + "/" + year;
+			// DatePicker months count from 0, so 1 is added; the day has two digits and the month
+			// none added, as date_input holds them.
+			String date = String.format("%02d", day) + "/" + (month + 1) + "/" + year;
 			((TextView)getActivity().findViewById(R.id.date_input)).setText(date);
 		}
 		

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
 /**
  * The cashier home that the Kasir screens return to: it opens the manual entry form, the day's
  * transactions, the product slots and a new QR sale.
@@ -70,8 +73,10 @@ public class KasirPintarActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				// A new sale starts at row 1: KasirHasilscanActivity fills a first row only while
-				// "proses penjualan qr" reads "0", and never sets it back itself.
+				// "proses penjualan qr" reads "0", and never sets it back itself, nor clears the rows
+				// ("kasirmode") an earlier sale left.
 				bukukas.edit().putString("proses penjualan qr", "0").commit();
+				getSharedPreferences("kasirmode", Activity.MODE_PRIVATE).edit().clear().commit();
 				scan.putExtra("route", "kasir");
 				scan.setClass(getApplicationContext(), ScannerActivity.class);
 				startActivity(scan);
@@ -80,6 +85,13 @@ public class KasirPintarActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
+		// A new day: "login" (the day KasirDatatrxActivity opens on) becomes today, keyed as the
+		// Kasir screens' tgl ("dd/M/yyyy" gives "dd/MM/yyyy" from October on), and the day's
+		// bookings ("trx ke") start again at 1.
+		String today = new SimpleDateFormat("dd/M/yyyy").format(Calendar.getInstance().getTime());
+		if (!bukukas.getString("login", "").equals(today)) {
+			bukukas.edit().putString("login", today).putString("trx ke", "1").commit();
+		}
 	}
 	
 	public void _open(final Class<?> _screen) {

@@ -34,13 +34,13 @@ public class KasirDatatrxActivityTest {
 	@Test
 	public void aDayWithoutRowsShowsTheNoticeAndAPickedDayLoads() throws InterruptedException {
 		Kasir.put("login", "07/3/2024",
-				"tanggal 6/3/2024/1", "6/3/2024", "pelanggan 6/3/2024/1", "Cust QR", "nominal 6/3/2024/1", "15000");
+				"tanggal 06/3/2024/1", "06/3/2024", "pelanggan 06/3/2024/1", "Cust QR", "nominal 06/3/2024/1", "15000");
 		KasirDatatrxActivity trx = Robolectric.buildActivity(KasirDatatrxActivity.class).setup().get();
 		assertEquals(View.VISIBLE, trx.findViewById(R.id.notif).getVisibility());
 		assertEquals(View.GONE, trx.findViewById(R.id.linear8).getVisibility());
 
 		Kasir.pick(trx.findViewById(R.id.linear6), 2024, 2, 6);
-		assertEquals("6/3/2024", text(trx, R.id.date_input));
+		assertEquals("06/3/2024", text(trx, R.id.date_input));
 
 		trx.findViewById(R.id.imageview3).performClick();
 		assertEquals(View.GONE, trx.findViewById(R.id.notif).getVisibility());

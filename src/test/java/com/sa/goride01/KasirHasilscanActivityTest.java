@@ -1,12 +1,8 @@
 package com.sa.goride01;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
-
-import com.google.zxing.client.android.Intents;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 import static com.sa.goride01.Kasir.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,23 +37,14 @@ public class KasirHasilscanActivityTest {
 		KasirPintarActivity pintar = Robolectric.buildActivity(KasirPintarActivity.class).setup().get();
 		pintar.findViewById(R.id.kasir_scan).performClick();
 		assertEquals("0", bukukas.getString("proses penjualan qr", ""));
-		return scan(pintar, code);
+		return Kasir.scan(pintar, code);
 	}
 
-	/** Opens the ScannerActivity that from started and hands it the camera's reading. */
-	private KasirHasilscanActivity scan(Activity from, String code) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(ScannerActivity.class.getName(), intent.getComponent().getClassName());
-		assertEquals("kasir", intent.getStringExtra("route"));
-		ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, intent).setup().get();
-		Intent camera = shadowOf(scanner).getNextStartedActivity();
-		shadowOf(scanner).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, code));
-		assertTrue(scanner.isFinishing());
-		Intent result = shadowOf(scanner).getNextStartedActivity();
-		assertEquals(KasirHasilscanActivity.class.getName(), result.getComponent().getClassName());
-		assertEquals(code, result.getStringExtra("key"));
-		return Robolectric.buildActivity(KasirHasilscanActivity.class, result).setup().get();
+	private KasirHasilscanActivity scanNext(KasirHasilscanActivity sale, String code) {
+		sale.findViewById(R.id.butt_tambah).performClick();
+		return Kasir.scan(sale, code);
 	}
+
 
 	@Test
 	public void qrSaleFillsRowsLowersStockAndBooksTheSale() throws Exception {
@@ -67,11 +53,12 @@ public class KasirHasilscanActivityTest {
 		assertEquals("Kopi Susu", text(sale, R.id.produk1));
 		assertEquals("Rp15,000", text(sale, R.id.harga1));
 		assertEquals(View.GONE, sale.findViewById(R.id.kolom2).getVisibility());
+		// the price is the unit price times the quantity now in the field
+		((EditText) sale.findViewById(R.id.qty1)).setText("3");
 		((EditText) sale.findViewById(R.id.qty1)).setText("2");
 		assertEquals("Rp30,000", text(sale, R.id.harga1));
 
-		sale.findViewById(R.id.butt_tambah).performClick();
-		sale = scan(sale, "R02");
+		sale = scanNext(sale, "R02");
 		assertEquals("Roti", text(sale, R.id.produk2));
 		assertEquals("Rp8,000", text(sale, R.id.harga2));
 		assertEquals(View.VISIBLE, sale.findViewById(R.id.kolom2).getVisibility());
@@ -85,7 +72,8 @@ public class KasirHasilscanActivityTest {
 		assertEquals("9", bukukas.getString("produk_qty2", ""));
 		assertEquals("10", bukukas.getString("produk_qty3", ""));
 
-		String kode = text(sale, R.id.tgl) + "/3";
+		// a new day on KasirPintarActivity numbers the day's bookings from 1 again
+		String kode = text(sale, R.id.tgl) + "/1";
 		sale.findViewById(R.id.butt_proses).performClick();
 		Kasir.settle(() -> "Data tersimpan".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("38000", bukukas.getString("nominal " + kode, ""));
@@ -94,7 +82,7 @@ public class KasirHasilscanActivityTest {
 		assertEquals("Cust QR", bukukas.getString("pelanggan " + kode, ""));
 		assertEquals("Cash", bukukas.getString("metode pembayaran " + kode, ""));
 		assertEquals("138000", bukukas.getString("saldo", ""));
-		assertEquals("4", bukukas.getString("trx ke", ""));
+		assertEquals("2", bukukas.getString("trx ke", ""));
 		assertEquals(KasirPintarActivity.class.getName(), shadowOf(sale).getNextStartedActivity().getComponent().getClassName());
 	}
 
@@ -102,8 +90,7 @@ public class KasirHasilscanActivityTest {
 	public void sixthRowIsRefusedAndAnUnknownSkuShowsNone() {
 		KasirHasilscanActivity sale = newSale("K01");
 		for (String code : new String[] {"R02", "P03", "P04", "P05"}) {
-			sale.findViewById(R.id.butt_tambah).performClick();
-			sale = scan(sale, code);
+			sale = scanNext(sale, code);
 		}
 		assertEquals("Kopi", text(sale, R.id.produk5));
 		assertEquals("Rp62,000", text(sale, R.id.subtotal__));
@@ -119,5 +106,32 @@ public class KasirHasilscanActivityTest {
 		assertEquals("None", text(sale, R.id.produk1));
 		assertEquals("None", text(sale, R.id.harga1));
 		assertEquals("0", bukukas.getString("proses penjualan qr", ""));
+		assertEquals("Rp0", text(sale, R.id.subtotal__));
+	}
+
+	@Test
+	public void aRepeatedCodeCountsNothingAndAQuantityOverTheStockIsTheStock() throws Exception {
+		// a sale left unbooked: K01, then R02 at 12 over a stock of 10
+		KasirHasilscanActivity sale = scanNext(newSale("K01"), "R02");
+		((EditText) sale.findViewById(R.id.qty2)).setText("12");
+		assertEquals("10", text(sale, R.id.qty2));
+		assertEquals("Rp80,000", text(sale, R.id.harga2));
+
+		// the next sale: P03, P03 again ("None"), P04; nothing of the sale before counts
+		sale = scanNext(newSale("P03"), "P03");
+		assertEquals("None", text(sale, R.id.produk2));
+		assertEquals("Rp5,000", text(sale, R.id.subtotal__));
+		sale = scanNext(sale, "P04");
+		assertEquals("Rp19,000", text(sale, R.id.subtotal__));
+		final KasirHasilscanActivity done = sale;
+		sale.findViewById(R.id.butt_proses).performClick();
+		Kasir.settle(() -> done.findViewById(R.id.liniersubtotal).getVisibility() == View.VISIBLE);
+		assertEquals("Rp19,000", text(sale, R.id.subtotal__));
+		assertEquals("9", bukukas.getString("produk_qty3", ""));
+		assertEquals("9", bukukas.getString("produk_qty4", ""));
+		assertEquals("10", bukukas.getString("produk_qty2", ""));
+		sale.findViewById(R.id.butt_proses).performClick();
+		Kasir.settle(() -> "Data tersimpan".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("19000", bukukas.getString("nominal " + text(sale, R.id.tgl) + "/1", ""));
 	}
 }

@@ -50,7 +50,7 @@ public class KasirPenjualanActivityTest {
 		KasirPenjualanActivity form = form(0);
 		form.findViewById(R.id.butt_pengeluaran).performClick();
 		Kasir.pick(form.findViewById(R.id.butt_tgl), 2024, 2, 5);
-		assertEquals("5/3/2024", text(form, R.id.date_input));
+		assertEquals("05/3/2024", text(form, R.id.date_input));
 		((Spinner) form.findViewById(R.id.spinner2)).setSelection(1);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("10000", text(form, R.id.nominal));
@@ -59,11 +59,11 @@ public class KasirPenjualanActivityTest {
 		save(form, "Toko Sumber");
 		assertEquals("80000", bukukas.getString("saldo", ""));
 		assertEquals("5", bukukas.getString("produk_qty1", ""));
-		assertEquals("-20000", bukukas.getString("nominal 5/3/2024/5", ""));
-		assertEquals("Pengeluaran", bukukas.getString("kategori 5/3/2024/5", ""));
-		assertEquals("Toko Sumber", bukukas.getString("pelanggan 5/3/2024/5", ""));
-		assertEquals("Kopi Susu", bukukas.getString("nama barang 5/3/2024/5", ""));
-		assertEquals("Cash", bukukas.getString("metode pembayaran 5/3/2024/5", ""));
+		assertEquals("-20000", bukukas.getString("nominal 05/3/2024/5", ""));
+		assertEquals("Pengeluaran", bukukas.getString("kategori 05/3/2024/5", ""));
+		assertEquals("Toko Sumber", bukukas.getString("pelanggan 05/3/2024/5", ""));
+		assertEquals("Kopi Susu", bukukas.getString("nama barang 05/3/2024/5", ""));
+		assertEquals("Cash", bukukas.getString("metode pembayaran 05/3/2024/5", ""));
 		assertEquals("6", bukukas.getString("trx ke", ""));
 
 		form = form(1);
@@ -105,6 +105,11 @@ public class KasirPenjualanActivityTest {
 		form.findViewById(R.id.imageview11).performClick();
 		assertEquals("Tidak bisa melebihi stok yang tersedia!", ShadowToast.getTextOfLatestToast());
 		assertEquals("3", text(form, R.id.qty_));
+		// another product starts at one unit
+		((Spinner) form.findViewById(R.id.spinner2)).setSelection(3);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("1", text(form, R.id.qty_));
+		assertEquals("5000", text(form, R.id.nominal));
 		assertEquals("100000", bukukas.getString("saldo", ""));
 	}
 }
