@@ -325,7 +325,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 		public void onDateSet(DatePicker view, int year, int month, int day) {
 			// The month from the picker is zero-based, hence month + 1. The day has two digits and
 			// the month none added, as the rows are keyed: 5 March 2024 gives "05/3/2024".
-			String date = new StringBuilder(String.format("%02d", day)).append("/").append(month + 1).append("/").append(year).toString();
+			String date = new StringBuilder(day < 10 ? "0" + day : String.valueOf(day)).append("/").append(month + 1).append("/").append(year).toString();
 			// The activity's field is looked up by id because this static fragment holds no
 			// reference to the activity.
 			TextView textView = (TextView)getActivity().findViewById(R.id.date_input);

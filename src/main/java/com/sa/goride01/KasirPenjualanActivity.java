@@ -454,7 +454,7 @@ _view.setBackground(gd);
 		public void onDateSet(android.widget.DatePicker view, int year, int month, int day) {
 			// DatePicker months count from 0, so 1 is added; the day has two digits and the month
 			// none added, as date_input holds them.
-			String date = String.format("%02d", day) + "/" + (month + 1) + "/" + year;
+			String date = (day < 10 ? "0" + day : String.valueOf(day)) + "/" + (month + 1) + "/" + year;
 			((TextView)getActivity().findViewById(R.id.date_input)).setText(date);
 		}
 		
