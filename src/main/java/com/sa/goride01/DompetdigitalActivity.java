@@ -55,8 +55,8 @@ public class DompetdigitalActivity extends AppCompatActivity {
 	 */
 	private Intent i = new Intent();
 	/**
-	 * Taken once when the activity is created, so the stored time, date and id reflect when the
-	 * screen opened, not when the button was pressed.
+	 * Taken again when the button writes the order, so the stored time, date and id reflect when
+	 * the button was pressed, not when the screen opened.
 	 */
 	private Calendar call = Calendar.getInstance();
 	private SharedPreferences akun;
@@ -318,13 +318,13 @@ public class DompetdigitalActivity extends AppCompatActivity {
 							SketchwareUtil.showMessage(getApplicationContext(), "Silahkan isi nominal");
 						}
 						else {
-							// This repeats the limit check from the text watcher. It compares the
-							// bare amount, while the final balance below subtracts the total
-							// including margin.
-							if (Double.parseDouble(nominal.getText().toString()) > Double.parseDouble(limit)) {
+							// This repeats the limit check from the text watcher, but compares the
+							// total including margin, which the final balance below subtracts.
+							if (Double.parseDouble(totalharga) > Double.parseDouble(limit)) {
 								SketchwareUtil.showMessage(getApplicationContext(), "Saldo anda tidak mencukupi");
 							}
 							else {
+								call = Calendar.getInstance();
 								harga = nominal.getText().toString();
 								// The final balance is taken from the full balance (saldo_awal),
 								// not from the spendable limit. For example, 200000 - 51500 =

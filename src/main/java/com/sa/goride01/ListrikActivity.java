@@ -33,6 +33,7 @@ public class ListrikActivity extends AppCompatActivity {
 	private String saldo_awal = "";
 	private String saldo_akhir = "";
 	private String kode = "";
+	private double dimuat = 0;
 	
 	private Intent i = new Intent();
 	private Calendar call = Calendar.getInstance();
@@ -259,10 +260,15 @@ public class ListrikActivity extends AppCompatActivity {
 					SketchwareUtil.showMessage(getApplicationContext(), "ID Pelanggan tidak boleh kosong");
 				}
 				else {
+					if (total_hargaa.isEmpty()) {
+						SketchwareUtil.showMessage(getApplicationContext(), "Pilih produk terlebih dahulu! ");
+						return;
+					}
 					if (Double.parseDouble(saldo_awal) - Double.parseDouble(total_hargaa) < Double.parseDouble(limit)) {
 						SketchwareUtil.showMessage(getApplicationContext(), "Saldo anda tidak mencukupi");
 					}
 					else {
+						call = Calendar.getInstance();
 						saldo_akhir = String.valueOf((long)(Double.parseDouble(saldo_awal) - Double.parseDouble(total_hargaa)));
 						transaksi.edit().putString("waktu", new SimpleDateFormat("HH:mm").format(call.getTime())).commit();
 						transaksi.edit().putString("tanggal", new SimpleDateFormat("dd MMMM yyyy").format(call.getTime())).commit();
@@ -289,32 +295,38 @@ public class ListrikActivity extends AppCompatActivity {
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				final String _tag = _param1;
 				final String _response = _param2;
-				if (_tag.equals("1")) {
+				final boolean _angka = _response.replace("\"", "").matches("\\d+(\\.\\d+)?");
+				dimuat++;
+				if (_tag.equals("1") && _angka) {
 					harga_1 = _response.replace("\"", "");
 					harga1.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(harga_1))));
 				}
 				else {
-					if (_tag.equals("2")) {
+					if (_tag.equals("2") && _angka) {
 						harga_2 = _response.replace("\"", "");
 						harga2.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(harga_2))));
 					}
 					else {
-						if (_tag.equals("3")) {
+						if (_tag.equals("3") && _angka) {
 							harga_3 = _response.replace("\"", "");
 							harga3.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(harga_3))));
 						}
 						else {
-							if (_tag.equals("4")) {
+							if (_tag.equals("4") && _angka) {
 								harga_4 = _response.replace("\"", "");
 								harga4.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(harga_4))));
-								dial.dismiss();
 							}
 						}
 					}
 				}
+				if (dimuat == 4) {
+					dial.dismiss();
+				}
 			}
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
+				dial.dismiss();
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 	}

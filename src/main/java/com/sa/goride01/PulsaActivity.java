@@ -53,6 +53,7 @@ public class PulsaActivity extends AppCompatActivity {
 	private String saldo_akhir = "";
 	private String limit = "";
 	private String kode = "";
+	private double dimuat = 0;
 	
 	private Intent i = new Intent();
 	private Calendar call = Calendar.getInstance();
@@ -287,6 +288,7 @@ public class PulsaActivity extends AppCompatActivity {
 					dial.setCanceledOnTouchOutside(false);
 					dial.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 					dial.show();
+					dimuat = 0;
 					_getdata();
 				}
 				else {
@@ -310,6 +312,7 @@ public class PulsaActivity extends AppCompatActivity {
 							SketchwareUtil.showMessage(getApplicationContext(), "Saldo anda tidak cukup!");
 						}
 						else {
+							call = Calendar.getInstance();
 							saldo_akhir = String.valueOf((long)(Double.parseDouble(saldo_awal) - Double.parseDouble(harga)));
 							transaksi.edit().putString("kode produk", kode).commit();
 							transaksi.edit().putString("waktu", new SimpleDateFormat("HH:mm").format(call.getTime())).commit();
@@ -936,8 +939,9 @@ public class PulsaActivity extends AppCompatActivity {
 		_req_request_listener = new RequestNetwork.RequestListener() {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+				dimuat++;
 				if (_param1.equals("1")) {
-					if (_param2.replace("\"", "").equals("0")) {
+					if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 						div1.setVisibility(View.GONE);
 					}
 					else {
@@ -948,7 +952,7 @@ public class PulsaActivity extends AppCompatActivity {
 				}
 				else {
 					if (_param1.equals("2")) {
-						if (_param2.replace("\"", "").equals("0")) {
+						if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 							div2.setVisibility(View.GONE);
 						}
 						else {
@@ -959,7 +963,7 @@ public class PulsaActivity extends AppCompatActivity {
 					}
 					else {
 						if (_param1.equals("3")) {
-							if (_param2.replace("\"", "").equals("0")) {
+							if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 								div3.setVisibility(View.GONE);
 							}
 							else {
@@ -970,7 +974,7 @@ public class PulsaActivity extends AppCompatActivity {
 						}
 						else {
 							if (_param1.equals("4")) {
-								if (_param2.replace("\"", "").equals("0")) {
+								if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 									div4.setVisibility(View.GONE);
 								}
 								else {
@@ -981,7 +985,7 @@ public class PulsaActivity extends AppCompatActivity {
 							}
 							else {
 								if (_param1.equals("5")) {
-									if (_param2.replace("\"", "").equals("0")) {
+									if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 										div5.setVisibility(View.GONE);
 									}
 									else {
@@ -992,7 +996,7 @@ public class PulsaActivity extends AppCompatActivity {
 								}
 								else {
 									if (_param1.equals("6")) {
-										if (_param2.replace("\"", "").equals("0")) {
+										if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 											div6.setVisibility(View.GONE);
 										}
 										else {
@@ -1003,7 +1007,7 @@ public class PulsaActivity extends AppCompatActivity {
 									}
 									else {
 										if (_param1.equals("7")) {
-											if (_param2.replace("\"", "").equals("0")) {
+											if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 												div7.setVisibility(View.GONE);
 											}
 											else {
@@ -1014,7 +1018,7 @@ public class PulsaActivity extends AppCompatActivity {
 										}
 										else {
 											if (_param1.equals("8")) {
-												if (_param2.replace("\"", "").equals("0")) {
+												if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 													div8.setVisibility(View.GONE);
 												}
 												else {
@@ -1025,7 +1029,7 @@ public class PulsaActivity extends AppCompatActivity {
 											}
 											else {
 												if (_param1.equals("9")) {
-													if (_param2.replace("\"", "").equals("0")) {
+													if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 														div9.setVisibility(View.GONE);
 													}
 													else {
@@ -1036,7 +1040,7 @@ public class PulsaActivity extends AppCompatActivity {
 												}
 												else {
 													if (_param1.equals("10")) {
-														if (_param2.replace("\"", "").equals("0")) {
+														if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 															div10.setVisibility(View.GONE);
 														}
 														else {
@@ -1047,7 +1051,7 @@ public class PulsaActivity extends AppCompatActivity {
 													}
 													else {
 														if (_param1.equals("11")) {
-															if (_param2.replace("\"", "").equals("0")) {
+															if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 																div11.setVisibility(View.GONE);
 															}
 															else {
@@ -1058,7 +1062,7 @@ public class PulsaActivity extends AppCompatActivity {
 														}
 														else {
 															if (_param1.equals("12")) {
-																if (_param2.replace("\"", "").equals("0")) {
+																if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 																	div12.setVisibility(View.GONE);
 																}
 																else {
@@ -1069,7 +1073,7 @@ public class PulsaActivity extends AppCompatActivity {
 															}
 															else {
 																if (_param1.equals("13")) {
-																	if (_param2.replace("\"", "").equals("0")) {
+																	if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 																		div13.setVisibility(View.GONE);
 																	}
 																	else {
@@ -1080,7 +1084,7 @@ public class PulsaActivity extends AppCompatActivity {
 																}
 																else {
 																	if (_param1.equals("14")) {
-																		if (_param2.replace("\"", "").equals("0")) {
+																		if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 																			div14.setVisibility(View.GONE);
 																		}
 																		else {
@@ -1091,7 +1095,7 @@ public class PulsaActivity extends AppCompatActivity {
 																	}
 																	else {
 																		if (_param1.equals("15")) {
-																			if (_param2.replace("\"", "").equals("0")) {
+																			if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 																				div15.setVisibility(View.GONE);
 																			}
 																			else {
@@ -1102,7 +1106,7 @@ public class PulsaActivity extends AppCompatActivity {
 																		}
 																		else {
 																			if (_param1.equals("16")) {
-																				if (_param2.replace("\"", "").equals("0")) {
+																				if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 																					div16.setVisibility(View.GONE);
 																				}
 																				else {
@@ -1113,7 +1117,7 @@ public class PulsaActivity extends AppCompatActivity {
 																			}
 																			else {
 																				if (_param1.equals("17")) {
-																					if (_param2.replace("\"", "").equals("0")) {
+																					if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 																						div17.setVisibility(View.GONE);
 																					}
 																					else {
@@ -1124,7 +1128,7 @@ public class PulsaActivity extends AppCompatActivity {
 																				}
 																				else {
 																					if (_param1.equals("18")) {
-																						if (_param2.replace("\"", "").equals("0")) {
+																						if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 																							div18.setVisibility(View.GONE);
 																						}
 																						else {
@@ -1135,7 +1139,7 @@ public class PulsaActivity extends AppCompatActivity {
 																					}
 																					else {
 																						if (_param1.equals("19")) {
-																							if (_param2.replace("\"", "").equals("0")) {
+																							if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 																								div19.setVisibility(View.GONE);
 																							}
 																							else {
@@ -1146,7 +1150,7 @@ public class PulsaActivity extends AppCompatActivity {
 																						}
 																						else {
 																							if (_param1.equals("20")) {
-																								if (_param2.replace("\"", "").equals("0")) {
+																								if (!_param2.replace("\"", "").matches("\\d+(\\.\\d+)?") || _param2.replace("\"", "").equals("0")) {
 																									div20.setVisibility(View.GONE);
 																								}
 																								else {
@@ -1154,8 +1158,6 @@ public class PulsaActivity extends AppCompatActivity {
 																									harga20 = _param2.replace("\"", "");
 																									harga_20.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(_param2.replace("\"", "")))));
 																								}
-																								dial.dismiss();
-																								body.setVisibility(View.VISIBLE);
 																							}
 																						}
 																					}
@@ -1176,11 +1178,16 @@ public class PulsaActivity extends AppCompatActivity {
 						}
 					}
 				}
+				if (dimuat == 20) {
+					dial.dismiss();
+					body.setVisibility(View.VISIBLE);
+				}
 			}
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				dial.dismiss();
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 	}
@@ -1269,43 +1276,43 @@ public class PulsaActivity extends AppCompatActivity {
 		if ((edittext1.getText().toString().startsWith("0838") || (edittext1.getText().toString().startsWith("0839") || (edittext1.getText().toString().startsWith("0852") || (edittext1.getText().toString().startsWith("0853") || (edittext1.getText().toString().startsWith("0855") || (edittext1.getText().toString().startsWith("0856") || (edittext1.getText().toString().startsWith("0857") || edittext1.getText().toString().startsWith("0859"))))))))) {
 			prefix = "Pulsa Axis";
 			provider.setText("Pulsa Axis");
-			kode = "A";
+			kode = "A".concat(kode.replaceAll("[^0-9]", ""));
 		}
 		else {
 			if ((edittext1.getText().toString().startsWith("0812") || (edittext1.getText().toString().startsWith("0813") || (edittext1.getText().toString().startsWith("0821") || (edittext1.getText().toString().startsWith("0822") || (edittext1.getText().toString().startsWith("0823") || (edittext1.getText().toString().startsWith("0852") || edittext1.getText().toString().startsWith("0853")))))))) {
 				prefix = "Pulsa Telkomsel";
 				provider.setText("Pulsa Telkomsel");
-				kode = "S";
+				kode = "S".concat(kode.replaceAll("[^0-9]", ""));
 			}
 			else {
 				if ((edittext1.getText().toString().startsWith("0817") || (edittext1.getText().toString().startsWith("0818") || (edittext1.getText().toString().startsWith("0819") || (edittext1.getText().toString().startsWith("0859") || (edittext1.getText().toString().startsWith("0877") || edittext1.getText().toString().startsWith("0878"))))))) {
 					prefix = "Pulsa XL";
 					provider.setText("Pulsa XL");
-					kode = "X";
+					kode = "X".concat(kode.replaceAll("[^0-9]", ""));
 				}
 				else {
 					if ((edittext1.getText().toString().startsWith("0895") || (edittext1.getText().toString().startsWith("0896") || (edittext1.getText().toString().startsWith("0897") || (edittext1.getText().toString().startsWith("0898") || edittext1.getText().toString().startsWith("0899")))))) {
 						prefix = "Pulsa Tri";
 						provider.setText("Pulsa Tri");
-						kode = "T";
+						kode = "T".concat(kode.replaceAll("[^0-9]", ""));
 					}
 					else {
 						if ((edittext1.getText().toString().startsWith("0881") || (edittext1.getText().toString().startsWith("0882") || (edittext1.getText().toString().startsWith("0883") || (edittext1.getText().toString().startsWith("0884") || (edittext1.getText().toString().startsWith("0885") || (edittext1.getText().toString().startsWith("0886") || (edittext1.getText().toString().startsWith("0887") || edittext1.getText().toString().startsWith("0888"))))))))) {
 							prefix = "Pulsa Smartfren";
 							provider.setText("Pulsa Smartfren");
-							kode = "SM";
+							kode = "SM".concat(kode.replaceAll("[^0-9]", ""));
 						}
 						else {
 							if ((edittext1.getText().toString().startsWith("0814") || (edittext1.getText().toString().startsWith("0815") || (edittext1.getText().toString().startsWith("0816") || (edittext1.getText().toString().startsWith("0856") || (edittext1.getText().toString().startsWith("0857") || edittext1.getText().toString().startsWith("0858"))))))) {
 								prefix = "Pulsa Indosat";
 								provider.setText("Pulsa Indosat");
-								kode = "I";
+								kode = "I".concat(kode.replaceAll("[^0-9]", ""));
 							}
 							else {
 								if (edittext1.getText().toString().startsWith("0851")) {
 									prefix = "Pulsa By U";
 									provider.setText("Pulsa By U");
-									kode = "BYU";
+									kode = "BYU".concat(kode.replaceAll("[^0-9]", ""));
 								}
 								else {
 									provider.setText("");

@@ -3,8 +3,13 @@ package com.sa.goride01;
 import org.junit.Before;
 import org.junit.Test;
 
+import org.robolectric.shadows.ShadowProgressDialog;
+import org.robolectric.shadows.ShadowToast;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 public class ListrikActivityTest extends TopUpScreenBase {
 
@@ -46,12 +51,35 @@ public class ListrikActivityTest extends TopUpScreenBase {
 	public void anEmptyCustomerIdAndALowBalanceShowTheirMessages() {
 		prefs("akun").edit().putString("balance", "100000").commit();
 		open(ListrikActivity.class);
-		click(R.id.div3);
 		click(R.id.butt_lanjutkan);
 		assertToast("ID Pelanggan tidak boleh kosong");
 		type(R.id.edittext1, "532100123456");
 		click(R.id.butt_lanjutkan);
+		assertToast("Pilih produk terlebih dahulu! ");
+		click(R.id.div3);
+		click(R.id.butt_lanjutkan);
 		assertToast("Saldo anda tidak mencukupi");
 		assertNull(started());
+	}
+
+	@Test
+	public void aFailedPriceRequestClosesTheDialogAndSaysWhy() {
+		System.setProperty(RequestNetwork.SHEET_URL, "http://127.0.0.1:1");
+		open(ListrikActivity.class);
+		assertFalse(ShadowProgressDialog.getLatestDialog().isShowing());
+		assertTrue(ShadowToast.getTextOfLatestToast().contains("Connection refused"));
+	}
+
+	@Test
+	public void aPriceThatIsNoNumberLeavesItsTokenUnpriced() throws Exception {
+		sheet.tab("PLN Prabayar", "Nominal,Harga", "20000,habis", "50000,50500", "100000,100500", "200000,200500");
+		open(ListrikActivity.class);
+		assertEquals("Rp0", text(R.id.harga1));
+		assertEquals("Rp50,500", text(R.id.harga2));
+		assertFalse(ShadowProgressDialog.getLatestDialog().isShowing());
+		click(R.id.div1);
+		type(R.id.edittext1, "532100123456");
+		click(R.id.butt_lanjutkan);
+		assertToast("Pilih produk terlebih dahulu! ");
 	}
 }

@@ -3,9 +3,17 @@ package com.sa.goride01;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowProgressDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 public class PulsaActivityTest extends TopUpScreenBase {
 
@@ -22,6 +30,28 @@ public class PulsaActivityTest extends TopUpScreenBase {
 	private void search(String number) {
 		type(R.id.edittext1, number);
 		click(R.id.imageview3);
+	}
+
+	/** Holds back every price reply but the 20th, as when the 20th comes first; the held ones run later. */
+	private List<Runnable> holdAllBut20(PulsaActivity pulsa) throws Exception {
+		Field field = PulsaActivity.class.getDeclaredField("_req_request_listener");
+		field.setAccessible(true);
+		final RequestNetwork.RequestListener real = (RequestNetwork.RequestListener) field.get(pulsa);
+		final List<Runnable> held = new ArrayList<>();
+		field.set(pulsa, new RequestNetwork.RequestListener() {
+			public void onResponse(String tag, String response, HashMap<String, Object> headers) {
+				if (tag.equals("20")) {
+					real.onResponse(tag, response, headers);
+				}
+				else {
+					held.add(() -> real.onResponse(tag, response, headers));
+				}
+			}
+			public void onErrorResponse(String tag, String message) {
+				real.onErrorResponse(tag, message);
+			}
+		});
+		return held;
 	}
 
 	@Test
@@ -63,6 +93,34 @@ public class PulsaActivityTest extends TopUpScreenBase {
 	}
 
 	@Test
+	public void theListShowsOnceAllTwentyPricesHaveCome() throws Exception {
+		telkomselTab();
+		List<Runnable> held = holdAllBut20(open(PulsaActivity.class));
+		search("081234567890");
+		assertEquals(View.GONE, visibility(R.id.body));
+		assertTrue(ShadowProgressDialog.getLatestDialog().isShowing());
+		for (Runnable reply : held) {
+			reply.run();
+		}
+		assertEquals(View.VISIBLE, visibility(R.id.body));
+		assertFalse(ShadowProgressDialog.getLatestDialog().isShowing());
+		assertEquals("Rp6,500", text(R.id.harga_1));
+	}
+
+	@Test
+	public void aFailedSearchClosesTheDialogAndAnUnpricedDenominationIsHidden() throws Exception {
+		open(PulsaActivity.class);
+		search("081234567890");
+		assertFalse(ShadowProgressDialog.getLatestDialog().isShowing());
+		assertToast("HTTP 400: Invalid sheet: Pulsa Telkomsel");
+		sheet.tab("Pulsa Telkomsel", "Nominal,Harga", "5000,habis", "10000,11500");
+		search("081234567890");
+		assertEquals(View.VISIBLE, visibility(R.id.body));
+		assertEquals(View.GONE, visibility(R.id.div1));
+		assertEquals("Rp11,500", text(R.id.harga_2));
+	}
+
+	@Test
 	public void buyingADenominationWritesTheTransaksiAndOpensCheckout() throws Exception {
 		telkomselTab();
 		open(PulsaActivity.class);
@@ -71,6 +129,8 @@ public class PulsaActivityTest extends TopUpScreenBase {
 		click(R.id.div1);
 		click(R.id.div2);
 		assertEquals("Rp11,500.00", text(R.id.total_harga));
+		// editing the number afterwards keeps the chosen nominal in the code
+		type(R.id.edittext1, "081234567890");
 		click(R.id.button1);
 		assertEquals("S10", prefs("transaksi").getString("kode produk", null));
 		assertEquals("Pulsa Telkomsel 10.000", prefs("transaksi").getString("kategori", null));
