@@ -29,6 +29,7 @@ public class FormPaketdataActivity extends AppCompatActivity {
 	private String denom = "";
 	private String saldo_akhir = "";
 	private String limit = "";
+	private String kategori = "";
 	
 	private Intent i = new Intent();
 	private Calendar call = Calendar.getInstance();
@@ -137,9 +138,9 @@ public class FormPaketdataActivity extends AppCompatActivity {
 				// relies on.
 				kode = transaksi.getString("kode1", "");
 				harga = transaksi.getString("harga1", "");
-				// denom is the stored category, a space, and the product name; if either is
-				// missing the result keeps a leading or trailing space.
-				denom = transaksi.getString("kategori", "").concat(" ".concat(transaksi.getString("produk1", "")));
+				// denom is the category stored when this screen opened, a space, and the product
+				// name; if either is missing the result keeps a leading or trailing space.
+				denom = kategori.concat(" ".concat(transaksi.getString("produk1", "")));
 				// The chosen card gets a 3px blue outline; the other four are reset to plain white
 				// so only one card looks selected.
 				div1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)20, (int)3, 0xFF1E88E5, 0xFFFFFFFF));
@@ -155,7 +156,7 @@ public class FormPaketdataActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				kode = transaksi.getString("kode2", "");
 				harga = transaksi.getString("harga2", "");
-				denom = transaksi.getString("kategori", "").concat(" ".concat(transaksi.getString("produk2", "")));
+				denom = kategori.concat(" ".concat(transaksi.getString("produk2", "")));
 				div2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)20, (int)3, 0xFF1E88E5, 0xFFFFFFFF));
 				_SetCornerRadius(div1, 20, 5, "#FFFFFF");
 				_SetCornerRadius(div3, 20, 5, "#FFFFFF");
@@ -169,7 +170,7 @@ public class FormPaketdataActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				kode = transaksi.getString("kode3", "");
 				harga = transaksi.getString("harga3", "");
-				denom = transaksi.getString("kategori", "").concat(" ".concat(transaksi.getString("produk3", "")));
+				denom = kategori.concat(" ".concat(transaksi.getString("produk3", "")));
 				div3.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)20, (int)3, 0xFF1E88E5, 0xFFFFFFFF));
 				_SetCornerRadius(div2, 20, 5, "#FFFFFF");
 				_SetCornerRadius(div1, 20, 5, "#FFFFFF");
@@ -183,7 +184,7 @@ public class FormPaketdataActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				kode = transaksi.getString("kode4", "");
 				harga = transaksi.getString("harga4", "");
-				denom = transaksi.getString("kategori", "").concat(" ".concat(transaksi.getString("produk4", "")));
+				denom = kategori.concat(" ".concat(transaksi.getString("produk4", "")));
 				div4.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)20, (int)3, 0xFF1E88E5, 0xFFFFFFFF));
 				_SetCornerRadius(div2, 20, 5, "#FFFFFF");
 				_SetCornerRadius(div3, 20, 5, "#FFFFFF");
@@ -197,7 +198,7 @@ public class FormPaketdataActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				kode = transaksi.getString("kode5", "");
 				harga = transaksi.getString("harga5", "");
-				denom = transaksi.getString("kategori", "").concat(" ".concat(transaksi.getString("produk5", "")));
+				denom = kategori.concat(" ".concat(transaksi.getString("produk5", "")));
 				div5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)20, (int)3, 0xFF1E88E5, 0xFFFFFFFF));
 				_SetCornerRadius(div2, 20, 5, "#FFFFFF");
 				_SetCornerRadius(div3, 20, 5, "#FFFFFF");
@@ -229,6 +230,7 @@ public class FormPaketdataActivity extends AppCompatActivity {
 							SketchwareUtil.showMessage(getApplicationContext(), "Saldo anda tidak cukup!");
 						}
 						else {
+							call = Calendar.getInstance();
 							// The closing balance subtracts the price from the full balance and is
 							// truncated to a long; e.g. 50000 - 12500 gives "37500". Nothing is
 							// deducted here, only recorded for the checkout screen.
@@ -239,8 +241,8 @@ public class FormPaketdataActivity extends AppCompatActivity {
 							transaksi.edit().putString("tanggal", new SimpleDateFormat("dd MMMM yyyy").format(call.getTime())).commit();
 							transaksi.edit().putString("nama", akun.getString("nama", "")).commit();
 							transaksi.edit().putString("nomor", akun.getString("nomor", "")).commit();
-							// This overwrites "kategori", which is the prefix used to build denom;
-							// after this write the stored category holds the full denom text.
+							// This overwrites "kategori" with the full denom text; the cards build
+							// denom from the category read when this screen opened.
 							transaksi.edit().putString("kategori", denom).commit();
 							transaksi.edit().putString("tujuan", edittext1.getText().toString()).commit();
 							transaksi.edit().putString("nilai", denom).commit();
@@ -277,6 +279,7 @@ public class FormPaketdataActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
+		kategori = transaksi.getString("kategori", "");
 		// The form opens only when the previous transaction is marked "selesai"; otherwise it goes
 		// to the waiting screen and leaves the cards unstyled and unfilled.
 		if (transaksi.getString("status", "").equals("selesai")) {

@@ -221,6 +221,7 @@ public class GamesMlbbActivity extends AppCompatActivity {
 								SketchwareUtil.showMessage(getApplicationContext(), "Saldo anda tidak cukup!");
 							}
 							else {
+								call = Calendar.getInstance();
 								saldo_akhir = String.valueOf((long)(Double.parseDouble(akun.getString("balance", "")) - Double.parseDouble(harga)));
 								transaksi.edit().putString("kode produk", kode).commit();
 								transaksi.edit().putString("waktu", new SimpleDateFormat("HH:mm").format(call.getTime())).commit();
@@ -867,6 +868,8 @@ public class GamesMlbbActivity extends AppCompatActivity {
 			}
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
+				dial.dismiss();
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 	}

@@ -296,6 +296,10 @@ public class KeranjangActivity extends AppCompatActivity {
 		butt_lanjutkan.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
+				if (saldo.isEmpty() || total_hargaa.isEmpty()) {
+					SketchwareUtil.showMessage(getApplicationContext(), "Mohon tunggu, data sedang dimuat");
+					return;
+				}
 				if (Double.parseDouble(saldo) < 50000) {
 					SketchwareUtil.showMessage(getApplicationContext(), "Saldo anda dibawah batas limit");
 				}
@@ -336,7 +340,7 @@ public class KeranjangActivity extends AppCompatActivity {
 						else {
 							html = "<body style=\"margin:0px;\">\n".concat("  <img src=\"".concat(_response.replace("\"", "").concat("\" align=\"center\" style=\"height:auto;width:100%;border-radius:5px;border-color:white;\">\n  \n</body>")));
 							webview1.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-							webview1.loadData(html, "text/html;charshet=utf-8",  "UTF-8");
+							webview1.loadData(html, "text/html;charset=utf-8",  "UTF-8");
 						}
 					}
 					else {
@@ -378,7 +382,7 @@ public class KeranjangActivity extends AppCompatActivity {
 												else {
 													html2 = "<body style=\"margin:0px;\">\n".concat("  <img src=\"".concat(_response.replace("\"", "").concat("\" align=\"center\" style=\"height:auto;width:100%;border-radius:5px;border-color:white;\">\n  \n</body>")));
 													webview2.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-													webview2.loadData(html2, "text/html;charshet=utf-8",  "UTF-8");
+													webview2.loadData(html2, "text/html;charset=utf-8",  "UTF-8");
 												}
 											}
 											else {
@@ -420,7 +424,7 @@ public class KeranjangActivity extends AppCompatActivity {
 																		else {
 																			html3 = "<body style=\"margin:0px;\">\n".concat("  <img src=\"".concat(_response.replace("\"", "").concat("\" align=\"center\" style=\"height:auto;width:100%;border-radius:5px;border-color:white;\">\n  \n</body>")));
 																			webview3.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-																			webview3.loadData(html3, "text/html;charshet=utf-8",  "UTF-8");
+																			webview3.loadData(html3, "text/html;charset=utf-8",  "UTF-8");
 																		}
 																	}
 																	else {
@@ -462,7 +466,7 @@ public class KeranjangActivity extends AppCompatActivity {
 																								else {
 																									html4 = "<body style=\"margin:0px;\">\n".concat("  <img src=\"".concat(_response.replace("\"", "").concat("\" align=\"center\" style=\"height:auto;width:100%;border-radius:5px;border-color:white;\">\n  \n</body>")));
 																									webview4.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-																									webview4.loadData(html4, "text/html;charshet=utf-8",  "UTF-8");
+																									webview4.loadData(html4, "text/html;charset=utf-8",  "UTF-8");
 																								}
 																							}
 																							else {
@@ -504,7 +508,7 @@ public class KeranjangActivity extends AppCompatActivity {
 																														else {
 																															html5 = "<body style=\"margin:0px;\">\n".concat("  <img src=\"".concat(_response.replace("\"", "").concat("\" align=\"center\" style=\"height:auto;width:100%;border-radius:5px;border-color:white;\">\n  \n</body>")));
 																															webview5.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-																															webview5.loadData(html5, "text/html;charshet=utf-8",  "UTF-8");
+																															webview5.loadData(html5, "text/html;charset=utf-8",  "UTF-8");
 																														}
 																													}
 																													else {
@@ -531,7 +535,10 @@ public class KeranjangActivity extends AppCompatActivity {
 																																	else {
 																																		if (_tag.equals("total")) {
 																																			total_hargaa = _response.replace("\"", "");
-																																			total_harga.setText(new DecimalFormat("#,##0").format(Double.parseDouble(_response.replace("\"", ""))));
+																																			if (!total_hargaa.matches("\\d+(\\.\\d+)?")) {
+																																				total_hargaa = "0";
+																																			}
+																																			total_harga.setText(new DecimalFormat("#,##0").format(Double.parseDouble(total_hargaa)));
 																																		}
 																																		else {
 																																			if (_tag.equals("saldo")) {
@@ -573,7 +580,8 @@ public class KeranjangActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				lin_load.setVisibility(View.GONE);
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 	}

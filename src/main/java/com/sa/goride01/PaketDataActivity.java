@@ -118,9 +118,10 @@ public class PaketDataActivity extends AppCompatActivity {
 	
 	/**
 	 * This holds only the most recent loading dialog. The listener dismisses whatever this field
-	 * points to when the "5aa" reply arrives.
+	 * points to when all fifteen replies have arrived, or when a request fails.
 	 */
 	private ProgressDialog dial;
+	private double dimuat = 0;
 
 	/**
 	 * setContentView must run before initialize, because every findViewById call needs the
@@ -708,12 +709,13 @@ public class PaketDataActivity extends AppCompatActivity {
 				dial = new ProgressDialog(PaketDataActivity.this);
 				dial.setTitle("Memuat data produk");
 				dial.setMessage("mohon tunggu ");
-				// Both calls together leave the "5aa" branch of the listener as the only way this
-				// dialog goes away.
+				// Both calls together leave the listener (all fifteen replies, or a failed request)
+				// as the only way this dialog goes away.
 				dial.setCancelable(false);
 				dial.setCanceledOnTouchOutside(false);
 				dial.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 				dial.show();
+				dimuat = 0;
 				// The category is committed before any request starts, so it is already in the
 				// file when the first reply is stored. commit() writes synchronously on the
 				// calling thread, unlike apply().
@@ -735,8 +737,8 @@ public class PaketDataActivity extends AppCompatActivity {
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Indosat Yellow".concat("&range=".concat("B".concat(String.valueOf((long)(4)).concat(":".concat("B".concat(String.valueOf((long)(4)).concat("&tq=SELECT ".concat("B"))))))))))), "3a", _req_cek_request_listener);
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Indosat Yellow".concat("&range=".concat("B".concat(String.valueOf((long)(5)).concat(":".concat("B".concat(String.valueOf((long)(5)).concat("&tq=SELECT ".concat("B"))))))))))), "4a", _req_cek_request_listener);
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Indosat Yellow".concat("&range=".concat("B".concat(String.valueOf((long)(6)).concat(":".concat("B".concat(String.valueOf((long)(6)).concat("&tq=SELECT ".concat("B"))))))))))), "5a", _req_cek_request_listener);
-				// This is column D for rows 2 to 6. Tag "5aa" on row 6 is the one the listener
-				// waits for before it moves on.
+				// This is column D for rows 2 to 6. Tag "5aa" on row 6 is the last request
+				// started.
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Indosat Yellow".concat("&range=".concat("D".concat(String.valueOf((long)(2)).concat(":".concat("D".concat(String.valueOf((long)(2)).concat("&tq=SELECT ".concat("D"))))))))))), "1aa", _req_cek_request_listener);
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Indosat Yellow".concat("&range=".concat("D".concat(String.valueOf((long)(3)).concat(":".concat("D".concat(String.valueOf((long)(3)).concat("&tq=SELECT ".concat("D"))))))))))), "2aa", _req_cek_request_listener);
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Indosat Yellow".concat("&range=".concat("D".concat(String.valueOf((long)(4)).concat(":".concat("D".concat(String.valueOf((long)(4)).concat("&tq=SELECT ".concat("D"))))))))))), "3aa", _req_cek_request_listener);
@@ -757,6 +759,7 @@ public class PaketDataActivity extends AppCompatActivity {
 				dial.setCanceledOnTouchOutside(false);
 				dial.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 				dial.show();
+				dimuat = 0;
 				// This category value differs from the sheet name used in the URLs below. Whatever
 				// reads "kategori" sees this text, not the sheet name.
 				transaksi.edit().putString("kategori", "Indosat Freedom").commit();
@@ -790,6 +793,7 @@ public class PaketDataActivity extends AppCompatActivity {
 				dial.setCanceledOnTouchOutside(false);
 				dial.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 				dial.show();
+				dimuat = 0;
 				// The stored category is shorter than the sheet name below. Only this text reaches
 				// the next screen.
 				transaksi.edit().putString("kategori", "Indosat Freedom CWJ").commit();
@@ -823,6 +827,7 @@ public class PaketDataActivity extends AppCompatActivity {
 				dial.setCanceledOnTouchOutside(false);
 				dial.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 				dial.show();
+				dimuat = 0;
 				transaksi.edit().putString("kategori", "Axis Mini").commit();
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Axis Mini".concat("&range=".concat("A".concat(String.valueOf((long)(2)).concat(":".concat("A".concat(String.valueOf((long)(2)).concat("&tq=SELECT ".concat("A"))))))))))), "1", _req_cek_request_listener);
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Axis Mini".concat("&range=".concat("A".concat(String.valueOf((long)(3)).concat(":".concat("A".concat(String.valueOf((long)(3)).concat("&tq=SELECT ".concat("A"))))))))))), "2", _req_cek_request_listener);
@@ -854,6 +859,7 @@ public class PaketDataActivity extends AppCompatActivity {
 				dial.setCanceledOnTouchOutside(false);
 				dial.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 				dial.show();
+				dimuat = 0;
 				transaksi.edit().putString("kategori", "Axis Bronet").commit();
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Axis Bronet".concat("&range=".concat("A".concat(String.valueOf((long)(2)).concat(":".concat("A".concat(String.valueOf((long)(2)).concat("&tq=SELECT ".concat("A"))))))))))), "1", _req_cek_request_listener);
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Axis Bronet".concat("&range=".concat("A".concat(String.valueOf((long)(3)).concat(":".concat("A".concat(String.valueOf((long)(3)).concat("&tq=SELECT ".concat("A"))))))))))), "2", _req_cek_request_listener);
@@ -885,6 +891,7 @@ public class PaketDataActivity extends AppCompatActivity {
 				dial.setCanceledOnTouchOutside(false);
 				dial.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 				dial.show();
+				dimuat = 0;
 				transaksi.edit().putString("kategori", "XL Mini").commit();
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket XL Mini".concat("&range=".concat("A".concat(String.valueOf((long)(2)).concat(":".concat("A".concat(String.valueOf((long)(2)).concat("&tq=SELECT ".concat("A"))))))))))), "1", _req_cek_request_listener);
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket XL Mini".concat("&range=".concat("A".concat(String.valueOf((long)(3)).concat(":".concat("A".concat(String.valueOf((long)(3)).concat("&tq=SELECT ".concat("A"))))))))))), "2", _req_cek_request_listener);
@@ -916,6 +923,7 @@ public class PaketDataActivity extends AppCompatActivity {
 				dial.setCanceledOnTouchOutside(false);
 				dial.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 				dial.show();
+				dimuat = 0;
 				transaksi.edit().putString("kategori", "XL Combo Flex").commit();
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket XL Combo Flex".concat("&range=".concat("A".concat(String.valueOf((long)(2)).concat(":".concat("A".concat(String.valueOf((long)(2)).concat("&tq=SELECT ".concat("A"))))))))))), "1", _req_cek_request_listener);
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket XL Combo Flex".concat("&range=".concat("A".concat(String.valueOf((long)(3)).concat(":".concat("A".concat(String.valueOf((long)(3)).concat("&tq=SELECT ".concat("A"))))))))))), "2", _req_cek_request_listener);
@@ -947,6 +955,7 @@ public class PaketDataActivity extends AppCompatActivity {
 				dial.setCanceledOnTouchOutside(false);
 				dial.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 				dial.show();
+				dimuat = 0;
 				transaksi.edit().putString("kategori", "Three Happy").commit();
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Three Happy".concat("&range=".concat("A".concat(String.valueOf((long)(2)).concat(":".concat("A".concat(String.valueOf((long)(2)).concat("&tq=SELECT ".concat("A"))))))))))), "1", _req_cek_request_listener);
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Three Happy".concat("&range=".concat("A".concat(String.valueOf((long)(3)).concat(":".concat("A".concat(String.valueOf((long)(3)).concat("&tq=SELECT ".concat("A"))))))))))), "2", _req_cek_request_listener);
@@ -978,6 +987,7 @@ public class PaketDataActivity extends AppCompatActivity {
 				dial.setCanceledOnTouchOutside(false);
 				dial.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 				dial.show();
+				dimuat = 0;
 				transaksi.edit().putString("kategori", "Three AlwaysOn").commit();
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Three AlwaysOn".concat("&range=".concat("A".concat(String.valueOf((long)(2)).concat(":".concat("A".concat(String.valueOf((long)(2)).concat("&tq=SELECT ".concat("A"))))))))))), "1", _req_cek_request_listener);
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Three AlwaysOn".concat("&range=".concat("A".concat(String.valueOf((long)(3)).concat(":".concat("A".concat(String.valueOf((long)(3)).concat("&tq=SELECT ".concat("A"))))))))))), "2", _req_cek_request_listener);
@@ -1009,6 +1019,7 @@ public class PaketDataActivity extends AppCompatActivity {
 				dial.setCanceledOnTouchOutside(false);
 				dial.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 				dial.show();
+				dimuat = 0;
 				transaksi.edit().putString("kategori", "Smartfren Unlimited").commit();
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Smartfren Unlimited".concat("&range=".concat("A".concat(String.valueOf((long)(2)).concat(":".concat("A".concat(String.valueOf((long)(2)).concat("&tq=SELECT ".concat("A"))))))))))), "1", _req_cek_request_listener);
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Smartfren Unlimited".concat("&range=".concat("A".concat(String.valueOf((long)(3)).concat(":".concat("A".concat(String.valueOf((long)(3)).concat("&tq=SELECT ".concat("A"))))))))))), "2", _req_cek_request_listener);
@@ -1040,6 +1051,7 @@ public class PaketDataActivity extends AppCompatActivity {
 				dial.setCanceledOnTouchOutside(false);
 				dial.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 				dial.show();
+				dimuat = 0;
 				transaksi.edit().putString("kategori", "Smartfren Data Bulanan").commit();
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Smartfren Data Bulanan".concat("&range=".concat("A".concat(String.valueOf((long)(2)).concat(":".concat("A".concat(String.valueOf((long)(2)).concat("&tq=SELECT ".concat("A"))))))))))), "1", _req_cek_request_listener);
 				req_cek.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat("Paket Smartfren Data Bulanan".concat("&range=".concat("A".concat(String.valueOf((long)(3)).concat(":".concat("A".concat(String.valueOf((long)(3)).concat("&tq=SELECT ".concat("A"))))))))))), "2", _req_cek_request_listener);
@@ -1075,6 +1087,7 @@ public class PaketDataActivity extends AppCompatActivity {
 				// would throw.
 				final String _tag = _param1;
 				final String _response = _param2;
+				dimuat++;
 				// Keys are overwritten one at a time as replies come in. Until all fifteen have
 				// been stored, the file can hold this category's values next to values left from
 				// an earlier load of another category.
@@ -1143,30 +1156,11 @@ public class PaketDataActivity extends AppCompatActivity {
 																		transaksi.edit().putString("kode4", _response.replace("\"", "")).commit();
 																	}
 																	else {
-																		// Nothing counts replies. Leaving this screen
-																		// depends only on the "5aa" tag, which is the last
-																		// request started (column D, row 6). The other
-																		// fourteen keys are written whenever their own
-																		// replies arrive. If this branch runs first, the
-																		// next screen opens before the remaining keys are
-																		// written in this load.
+																		// The last request started (column D, row 6). Its reply
+																		// may come before the others; the next screen waits
+																		// for all fifteen (below).
 																		if (_tag.equals("5aa")) {
 																			transaksi.edit().putString("kode5", _response.replace("\"", "")).commit();
-																			// The dialog shown by a tile is closed only here.
-																			// setCancelable(false) and
-																			// setCanceledOnTouchOutside(false) stop the back key
-																			// and outside taps from closing it, so the spinner
-																			// stays up until a "5aa" reply comes in. Only the
-																			// dialog from the latest tap is closed, because the
-																			// field holds the newest one.
-																			dial.dismiss();
-																			// The shared Intent is reused. setClass replaces its
-																			// target, and no extras are added. The next screen
-																			// gets the chosen category and products only through
-																			// the "transaksi" preferences file, which is written
-																			// above.
-																			i.setClass(getApplicationContext(), FormPaketdataActivity.class);
-																			startActivity(i);
 																		}
 																	}
 																}
@@ -1182,11 +1176,23 @@ public class PaketDataActivity extends AppCompatActivity {
 						}
 					}
 				}
+				// Replies come back in any order, so the next screen opens only when all fifteen of
+				// this tap have been stored. The dialog from the latest tap is closed here, or by a
+				// failed request; the field holds the newest one.
+				if (dimuat == 15) {
+					dial.dismiss();
+					// The shared Intent is reused. setClass replaces its target, and no extras are
+					// added. The next screen gets the chosen category and products only through the
+					// "transaksi" preferences file, which is written above.
+					i.setClass(getApplicationContext(), FormPaketdataActivity.class);
+					startActivity(i);
+				}
 			}
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				dial.dismiss();
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 	}

@@ -3,8 +3,12 @@ package com.sa.goride01;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 public class FormPaketdataActivityTest extends TopUpScreenBase {
 
@@ -50,5 +54,20 @@ public class FormPaketdataActivityTest extends TopUpScreenBase {
 		click(R.id.button1);
 		assertToast("Saldo anda tidak cukup!");
 		assertNull(started());
+	}
+
+	@Test
+	public void buyingAgainFromTheSameFormKeepsTheCategoryAndTakesTheTimeOfTheBuy() throws Exception {
+		open(FormPaketdataActivity.class);
+		type(R.id.edittext1, "081912345678");
+		click(R.id.div2);
+		click(R.id.button1);
+		Thread.sleep(1100);
+		String bought = new SimpleDateFormat("ddHHmmss").format(new Date());
+		click(R.id.div3);
+		click(R.id.button1);
+		assertEquals("XL Mini 3GB 7 Hari", prefs("transaksi").getString("kategori", null));
+		String id = prefs("transaksi").getString("id", "");
+		assertTrue(id.substring(id.length() - 8).compareTo(bought) >= 0);
 	}
 }

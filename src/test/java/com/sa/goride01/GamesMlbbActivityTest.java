@@ -2,9 +2,11 @@ package com.sa.goride01;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 public class GamesMlbbActivityTest extends TopUpScreenBase {
@@ -69,5 +71,13 @@ public class GamesMlbbActivityTest extends TopUpScreenBase {
 		click(R.id.button1);
 		assertToast("Saldo anda tidak cukup!");
 		assertNull(started());
+	}
+
+	@Test
+	public void failedPriceRequestsCloseTheDialogAndSaySo() {
+		prefs("transaksi").edit().putString("games", "Free Fire").commit(); // no "Free Fire" tab: HTTP 400
+		open(GamesMlbbActivity.class);
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertToast("HTTP 400: Invalid sheet: Free Fire");
 	}
 }

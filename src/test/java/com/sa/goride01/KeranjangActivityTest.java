@@ -85,4 +85,19 @@ public class KeranjangActivityTest extends SheetScreenBase {
 		assertEquals("Saldo anda dibawah batas limit", toastAfterContinue("100000", "50001"));
 		assertEquals("Saldo anda dibawah batas limit", toastAfterContinue("49999", "0"));
 	}
+
+	@Test
+	public void continueWaitsForTheBalanceAndTotalAndAnEmptyTotalCountsAsZero() throws Exception {
+		sheet.tab(USER, "Nama,Nomor,Status,Saldo", "Budi," + USER + ",aktif,250000");
+		KeranjangActivity activity;
+		synchronized (sheet) { // the sheet answers nothing until the tap
+			activity = Robolectric.buildActivity(KeranjangActivity.class).setup().get();
+			activity.findViewById(R.id.butt_lanjutkan).performClick();
+		}
+		assertEquals("Mohon tunggu, data sedang dimuat", ShadowToast.getTextOfLatestToast());
+		sheet.settle();
+		assertEquals("0", text(activity, "total_harga"));
+		activity.findViewById(R.id.butt_lanjutkan).performClick();
+		assertEquals("Mantap", ShadowToast.getTextOfLatestToast());
+	}
 }
