@@ -248,6 +248,12 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 		});
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	private void initializeLogic() {
 		
 		
@@ -364,14 +370,13 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 				// prefix for the next load.
 				date_input.setText(bukukas.getString("tanggal ".concat(tgl.concat("/1")), ""));
 				pelanggan1.setText(bukukas.getString("pelanggan ".concat(tgl.concat("/1")), ""));
-				st1 = bukukas.getString("nominal ".concat(tgl.concat("/1")), "");
+				st1 = _nominal(bukukas.getString("nominal ".concat(tgl.concat("/1")), ""));
 				// Any "-" anywhere in the string counts as negative. All "-" characters are then
 				// stripped before parsing, so "-15000" shows as "- Rp15,000" in red. DecimalFormat
 				// "#,##0" groups thousands and rounds away any fraction: 1234.6 becomes "1,235".
 				if (st1.contains("-")) {
-					// Double.parseDouble throws NumberFormatException on an empty or non-numeric
-					// amount. A row that has a date but no amount therefore stops this method at
-					// that row, and the rows below it are not updated.
+					// An empty or non-numeric amount (a row with a date but no amount) was read
+					// as "0" by _nominal, so Double.parseDouble does not throw here.
 					nilai.setText("- Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(st1.replace("-", "")))));
 					nilai.setTextColor(0xFFB71C1C);
 				}
@@ -388,7 +393,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 			else {
 				div2.setVisibility(View.VISIBLE);
 				pelanggan2.setText(bukukas.getString("pelanggan ".concat(tgl.concat("/2")), ""));
-				st2 = bukukas.getString("nominal ".concat(tgl.concat("/2")), "");
+				st2 = _nominal(bukukas.getString("nominal ".concat(tgl.concat("/2")), ""));
 				if (st2.contains("-")) {
 					nilai2.setText("- Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(st2.replace("-", "")))));
 					nilai2.setTextColor(0xFFB71C1C);
@@ -404,7 +409,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 			else {
 				div3.setVisibility(View.VISIBLE);
 				pelanggan3.setText(bukukas.getString("pelanggan ".concat(tgl.concat("/3")), ""));
-				st3 = bukukas.getString("nominal ".concat(tgl.concat("/3")), "");
+				st3 = _nominal(bukukas.getString("nominal ".concat(tgl.concat("/3")), ""));
 				if (st3.contains("-")) {
 					nilai3.setText("- Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(st3.replace("-", "")))));
 					nilai3.setTextColor(0xFFB71C1C);
@@ -420,7 +425,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 			else {
 				div4.setVisibility(View.VISIBLE);
 				pelanggan4.setText(bukukas.getString("pelanggan ".concat(tgl.concat("/4")), ""));
-				st4 = bukukas.getString("nominal ".concat(tgl.concat("/4")), "");
+				st4 = _nominal(bukukas.getString("nominal ".concat(tgl.concat("/4")), ""));
 				if (st4.contains("-")) {
 					nilai4.setText("- Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(st4.replace("-", "")))));
 					nilai4.setTextColor(0xFFB71C1C);
@@ -436,7 +441,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 			else {
 				div5.setVisibility(View.VISIBLE);
 				pelanggan5.setText(bukukas.getString("pelanggan ".concat(tgl.concat("/5")), ""));
-				st5 = bukukas.getString("nominal ".concat(tgl.concat("/5")), "");
+				st5 = _nominal(bukukas.getString("nominal ".concat(tgl.concat("/5")), ""));
 				if (st5.contains("-")) {
 					nilai5.setText("- Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(st5.replace("-", "")))));
 					nilai5.setTextColor(0xFFB71C1C);
@@ -452,7 +457,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 			else {
 				div6.setVisibility(View.VISIBLE);
 				pelanggan6.setText(bukukas.getString("pelanggan ".concat(tgl.concat("/6")), ""));
-				st6 = bukukas.getString("nominal ".concat(tgl.concat("/6")), "");
+				st6 = _nominal(bukukas.getString("nominal ".concat(tgl.concat("/6")), ""));
 				if (st6.contains("-")) {
 					nilai6.setText("- Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(st6.replace("-", "")))));
 					nilai6.setTextColor(0xFFB71C1C);
@@ -468,7 +473,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 			else {
 				div7.setVisibility(View.VISIBLE);
 				pelanggan7.setText(bukukas.getString("pelanggan ".concat(tgl.concat("/7")), ""));
-				st7 = bukukas.getString("nominal ".concat(tgl.concat("/7")), "");
+				st7 = _nominal(bukukas.getString("nominal ".concat(tgl.concat("/7")), ""));
 				if (st7.contains("-")) {
 					nilai7.setText("- Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(st7.replace("-", "")))));
 					nilai7.setTextColor(0xFFB71C1C);
@@ -484,7 +489,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 			else {
 				div8.setVisibility(View.VISIBLE);
 				pelanggan8.setText(bukukas.getString("pelanggan ".concat(tgl.concat("/8")), ""));
-				st8 = bukukas.getString("nominal ".concat(tgl.concat("/8")), "");
+				st8 = _nominal(bukukas.getString("nominal ".concat(tgl.concat("/8")), ""));
 				if (st8.contains("-")) {
 					nilai8.setText("- Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(st8.replace("-", "")))));
 					nilai8.setTextColor(0xFFB71C1C);
@@ -500,7 +505,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 			else {
 				div9.setVisibility(View.VISIBLE);
 				pelanggan9.setText(bukukas.getString("pelanggan ".concat(tgl.concat("/9")), ""));
-				st9 = bukukas.getString("nominal ".concat(tgl.concat("/9")), "");
+				st9 = _nominal(bukukas.getString("nominal ".concat(tgl.concat("/9")), ""));
 				if (st9.contains("-")) {
 					nilai9.setText("- Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(st9.replace("-", "")))));
 					nilai9.setTextColor(0xFFB71C1C);
@@ -516,7 +521,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 			else {
 				div10.setVisibility(View.VISIBLE);
 				pelanggan10.setText(bukukas.getString("pelanggan ".concat(tgl.concat("/10")), ""));
-				st10 = bukukas.getString("nominal ".concat(tgl.concat("/10")), "");
+				st10 = _nominal(bukukas.getString("nominal ".concat(tgl.concat("/10")), ""));
 				if (st10.contains("-")) {
 					nilai10.setText("- Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(st10.replace("-", "")))));
 					nilai10.setTextColor(0xFFB71C1C);
@@ -544,7 +549,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 		else {
 			div11.setVisibility(View.VISIBLE);
 			pelanggan11.setText(bukukas.getString("pelanggan ".concat(tgl.concat("/11")), ""));
-			st11 = bukukas.getString("nominal ".concat(tgl.concat("/11")), "");
+			st11 = _nominal(bukukas.getString("nominal ".concat(tgl.concat("/11")), ""));
 			if (st11.contains("-")) {
 				nilai11.setText("- Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(st11.replace("-", "")))));
 				nilai11.setTextColor(0xFFB71C1C);
@@ -560,7 +565,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 		else {
 			div12.setVisibility(View.VISIBLE);
 			pelanggan12.setText(bukukas.getString("pelanggan ".concat(tgl.concat("/12")), ""));
-			st12 = bukukas.getString("nominal ".concat(tgl.concat("/12")), "");
+			st12 = _nominal(bukukas.getString("nominal ".concat(tgl.concat("/12")), ""));
 			if (st12.contains("-")) {
 				nilai12.setText("- Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(st12.replace("-", "")))));
 				nilai12.setTextColor(0xFFB71C1C);
@@ -576,7 +581,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 		else {
 			div13.setVisibility(View.VISIBLE);
 			pelanggan13.setText(bukukas.getString("pelanggan ".concat(tgl.concat("/13")), ""));
-			st13 = bukukas.getString("nominal ".concat(tgl.concat("/13")), "");
+			st13 = _nominal(bukukas.getString("nominal ".concat(tgl.concat("/13")), ""));
 			if (st13.contains("-")) {
 				nilai13.setText("- Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(st13.replace("-", "")))));
 				nilai13.setTextColor(0xFFB71C1C);
@@ -592,7 +597,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 		else {
 			div14.setVisibility(View.VISIBLE);
 			pelanggan14.setText(bukukas.getString("pelanggan ".concat(tgl.concat("/14")), ""));
-			st14 = bukukas.getString("nominal ".concat(tgl.concat("/14")), "");
+			st14 = _nominal(bukukas.getString("nominal ".concat(tgl.concat("/14")), ""));
 			if (st14.contains("-")) {
 				nilai14.setText("- Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(st14.replace("-", "")))));
 				nilai14.setTextColor(0xFFB71C1C);
@@ -608,7 +613,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 		else {
 			div15.setVisibility(View.VISIBLE);
 			pelanggan15.setText(bukukas.getString("pelanggan ".concat(tgl.concat("/15")), ""));
-			st15 = bukukas.getString("nominal ".concat(tgl.concat("/15")), "");
+			st15 = _nominal(bukukas.getString("nominal ".concat(tgl.concat("/15")), ""));
 			if (st15.contains("-")) {
 				nilai15.setText("- Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(st15.replace("-", "")))));
 				nilai15.setTextColor(0xFFB71C1C);
@@ -618,6 +623,14 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 				nilai15.setTextColor(0xFF1B5E20);
 			}
 		}
+	}
+	
+	/**
+	 * The stored amount when it is a number, with or without its "-"; otherwise "0", so that a row
+	 * with a date but an empty or non-numeric amount shows Rp0 and the rows below it still load.
+	 */
+	public String _nominal(final String _nilai) {
+		return _nilai.replace("-", "").matches("[0-9]+(\\.[0-9]+)?") ? _nilai : "0";
 	}
 	
 	public void _extra() {

@@ -284,8 +284,12 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 						}
 					};
 					_timer.schedule(loading, (int)(1000));
-					// Only qty5 is disabled here. Rows 1 to 4 were already disabled in _inputdata
-					// when later rows were added.
+					// Every row is locked once totalled: _inputdata disabled only the rows before
+					// the last one filled, which stayed editable.
+					qty1.setEnabled(false);
+					qty2.setEnabled(false);
+					qty3.setEnabled(false);
+					qty4.setEnabled(false);
 					qty5.setEnabled(false);
 					json++;
 				}
@@ -541,6 +545,12 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		i.setClass(getApplicationContext(), KasirPintarActivity.class);
 		startActivity(i);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	/**

@@ -196,9 +196,9 @@ public class KasirPenjualanActivity extends AppCompatActivity {
 			@Override
 			public void onItemSelected(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
 				final int _position = _param3;
-				// The list holds the stored product names as they are, so this branch fires only
-				// when a slot's saved name is literally "kosong".
-				if (list_produk.get((int)_position).equals("kosong")) {
+				// The list holds the stored product names as they are, so this branch fires when a
+				// slot's saved name is literally "kosong", or empty for a slot never saved.
+				if (list_produk.get((int)_position).equals("kosong") || list_produk.get((int)_position).isEmpty()) {
 					SketchwareUtil.showMessage(getApplicationContext(), "Tidak dapat memilih Slot produk kosong!");
 				}
 				else {
@@ -210,9 +210,9 @@ public class KasirPenjualanActivity extends AppCompatActivity {
 						div7.setVisibility(View.GONE);
 					}
 					else {
-						// Income prefills the selling price and keeps harga. Expense prefills the
-						// cost price and leaves harga as it was, which is why the quantity buttons
-						// pick harga or modal by jenis.
+						// Income prefills the selling price and expense the cost price. Both keep
+						// harga and modal, because the quantity buttons pick harga or modal by
+						// jenis, which may be switched after the product is chosen.
 						if (jenis.equals("Pemasukan")) {
 							produk.setText(list_produk.get((int)_position));
 							// Spinner position n reads the keys of product slot n, matching
@@ -231,6 +231,7 @@ public class KasirPenjualanActivity extends AppCompatActivity {
 						else {
 							produk.setText(list_produk.get((int)_position));
 							nominal.setText(bukukas.getString("produk_modal".concat(String.valueOf((long)(Double.parseDouble(String.valueOf((long)(_position)))))), ""));
+							harga = bukukas.getString("produk_harga".concat(String.valueOf((long)(Double.parseDouble(String.valueOf((long)(_position)))))), "");
 							modal = bukukas.getString("produk_modal".concat(String.valueOf((long)(Double.parseDouble(String.valueOf((long)(_position)))))), "");
 							sku = bukukas.getString("produk_sku".concat(String.valueOf((long)(Double.parseDouble(String.valueOf((long)(_position)))))), "");
 							qty = bukukas.getString("produk_qty".concat(String.valueOf((long)(Double.parseDouble(String.valueOf((long)(_position)))))), "");
@@ -338,6 +339,9 @@ public class KasirPenjualanActivity extends AppCompatActivity {
 								// The transaction key is the shown date, a slash and the running
 								// counter, e.g. date + "/7". Every per-transaction entry below is
 								// stored under a label plus this key.
+								// The counter is read again: a save before this one (this screen
+								// kept open) or another screen may have moved it since onCreate.
+								trx_ke = bukukas.getString("trx ke", trx_ke);
 								kode = date_input.getText().toString().concat("/".concat(trx_ke));
 								if (jenis.equals("Pemasukan")) {
 									// Income raises the balance and takes the sold quantity out of
@@ -392,6 +396,12 @@ public class KasirPenjualanActivity extends AppCompatActivity {
 				}
 			}
 		});
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	private void initializeLogic() {

@@ -578,10 +578,10 @@ public class KasirStokActivity extends AppCompatActivity {
 	 * this activity is created again.
 	 */
 	public void _DATA() {
-		// A slot counts as empty only when its name is exactly "kosong". In that case the first
-		// group (add button) is shown and the second (product row) is hidden. Any other value,
-		// including an absent key read as "", is treated as a product.
-		if (bukukas.getString("produk1", "").equals("kosong")) {
+		// A slot counts as empty when its name is exactly "kosong", or "" for a slot never saved.
+		// In that case the first group (add button) is shown and the second (product row) is
+		// hidden. Any other value is treated as a product.
+		if (bukukas.getString("produk1", "").equals("kosong") || bukukas.getString("produk1", "").isEmpty()) {
 			A1.setVisibility(View.VISIBLE);
 			A2.setVisibility(View.GONE);
 		}
@@ -590,14 +590,14 @@ public class KasirStokActivity extends AppCompatActivity {
 			A2.setVisibility(View.VISIBLE);
 			pruduk1.setText(bukukas.getString("produk1", ""));
 			// The price is stored as text and parsed as a double. It must hold a number whenever
-			// the name is not "kosong", or Double.parseDouble throws. "#,##0" drops decimals with
+			// the slot holds a product, or Double.parseDouble throws. "#,##0" drops decimals with
 			// half-even rounding and groups thousands using the default locale's separator. For
 			// example, "15000" shows as "Rp15,000" with a comma separator, and "2500.5" shows as
 			// "Rp2,500".
 			harga1.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(bukukas.getString("produk_harga1", "")))));
 		}
 		// Same rule as slot 1. Group B and the keys ending in 2.
-		if (bukukas.getString("produk2", "").equals("kosong")) {
+		if (bukukas.getString("produk2", "").equals("kosong") || bukukas.getString("produk2", "").isEmpty()) {
 			B1.setVisibility(View.VISIBLE);
 			B2.setVisibility(View.GONE);
 		}
@@ -608,7 +608,7 @@ public class KasirStokActivity extends AppCompatActivity {
 			harga2.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(bukukas.getString("produk_harga2", "")))));
 		}
 		// Same rule as slot 1. Group C and the keys ending in 3.
-		if (bukukas.getString("produk3", "").equals("kosong")) {
+		if (bukukas.getString("produk3", "").equals("kosong") || bukukas.getString("produk3", "").isEmpty()) {
 			C1.setVisibility(View.VISIBLE);
 			C2.setVisibility(View.GONE);
 		}
@@ -619,7 +619,7 @@ public class KasirStokActivity extends AppCompatActivity {
 			harga3.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(bukukas.getString("produk_harga3", "")))));
 		}
 		// Same rule as slot 1. Group D and the keys ending in 4.
-		if (bukukas.getString("produk4", "").equals("kosong")) {
+		if (bukukas.getString("produk4", "").equals("kosong") || bukukas.getString("produk4", "").isEmpty()) {
 			D1.setVisibility(View.VISIBLE);
 			D2.setVisibility(View.GONE);
 		}
@@ -630,7 +630,7 @@ public class KasirStokActivity extends AppCompatActivity {
 			harga4.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(bukukas.getString("produk_harga4", "")))));
 		}
 		// Same rule as slot 1. Group E and the keys ending in 5.
-		if (bukukas.getString("produk5", "").equals("kosong")) {
+		if (bukukas.getString("produk5", "").equals("kosong") || bukukas.getString("produk5", "").isEmpty()) {
 			E1.setVisibility(View.VISIBLE);
 			E2.setVisibility(View.GONE);
 		}
@@ -641,7 +641,7 @@ public class KasirStokActivity extends AppCompatActivity {
 			harga5.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(bukukas.getString("produk_harga5", "")))));
 		}
 		// Same rule as slot 1. Group F and the keys ending in 6.
-		if (bukukas.getString("produk6", "").equals("kosong")) {
+		if (bukukas.getString("produk6", "").equals("kosong") || bukukas.getString("produk6", "").isEmpty()) {
 			F1.setVisibility(View.VISIBLE);
 			F2.setVisibility(View.GONE);
 		}
@@ -652,7 +652,7 @@ public class KasirStokActivity extends AppCompatActivity {
 			harga6.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(bukukas.getString("produk_harga6", "")))));
 		}
 		// Same rule as slot 1. Group G and the keys ending in 7.
-		if (bukukas.getString("produk7", "").equals("kosong")) {
+		if (bukukas.getString("produk7", "").equals("kosong") || bukukas.getString("produk7", "").isEmpty()) {
 			G1.setVisibility(View.VISIBLE);
 			G2.setVisibility(View.GONE);
 		}
@@ -663,7 +663,7 @@ public class KasirStokActivity extends AppCompatActivity {
 			harga7.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(bukukas.getString("produk_harga7", "")))));
 		}
 		// Same rule as slot 1. Group H and the keys ending in 8.
-		if (bukukas.getString("produk8", "").equals("kosong")) {
+		if (bukukas.getString("produk8", "").equals("kosong") || bukukas.getString("produk8", "").isEmpty()) {
 			H1.setVisibility(View.VISIBLE);
 			H2.setVisibility(View.GONE);
 		}
@@ -673,7 +673,7 @@ public class KasirStokActivity extends AppCompatActivity {
 			produk8.setText(bukukas.getString("produk8", ""));
 			harga8.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(bukukas.getString("produk_harga8", "")))));
 		}
-		if (bukukas.getString("produk9", "").equals("kosong")) {
+		if (bukukas.getString("produk9", "").equals("kosong") || bukukas.getString("produk9", "").isEmpty()) {
 			I1.setVisibility(View.VISIBLE);
 			I2.setVisibility(View.GONE);
 		}
@@ -684,7 +684,7 @@ public class KasirStokActivity extends AppCompatActivity {
 			harga9.setText("Rp".concat(new DecimalFormat("#,##0").format(Double.parseDouble(bukukas.getString("produk_harga9", "")))));
 		}
 		// Same rule as slot 1. Group J and the keys ending in 10.
-		if (bukukas.getString("produk10", "").equals("kosong")) {
+		if (bukukas.getString("produk10", "").equals("kosong") || bukukas.getString("produk10", "").isEmpty()) {
 			J1.setVisibility(View.VISIBLE);
 			J2.setVisibility(View.GONE);
 		}

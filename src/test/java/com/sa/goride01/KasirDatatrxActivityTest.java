@@ -32,6 +32,15 @@ public class KasirDatatrxActivityTest {
 	}
 
 	@Test
+	public void aRowWithoutAnAmountShowsRp0AndTheRowsBelow() {
+		Kasir.put("login", "05/3/2024", "tanggal 05/3/2024/1", "05/3/2024", "pelanggan 05/3/2024/1", "Budi",
+				"tanggal 05/3/2024/2", "05/3/2024", "pelanggan 05/3/2024/2", "Toko Sumber", "nominal 05/3/2024/2", "-16000");
+		KasirDatatrxActivity trx = Robolectric.buildActivity(KasirDatatrxActivity.class).setup().get();
+		assertEquals("+ Rp0", text(trx, R.id.nilai));
+		assertEquals("- Rp16,000", text(trx, R.id.nilai2));
+	}
+
+	@Test
 	public void aDayWithoutRowsShowsTheNoticeAndAPickedDayLoads() throws InterruptedException {
 		Kasir.put("login", "07/3/2024",
 				"tanggal 06/3/2024/1", "06/3/2024", "pelanggan 06/3/2024/1", "Cust QR", "nominal 06/3/2024/1", "15000");

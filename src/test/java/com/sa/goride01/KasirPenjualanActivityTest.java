@@ -75,6 +75,29 @@ public class KasirPenjualanActivityTest {
 		assertEquals("15000", bukukas.getString("nominal " + kode, ""));
 		assertEquals("Pemasukan", bukukas.getString("kategori " + kode, ""));
 		assertEquals("7", bukukas.getString("trx ke", ""));
+		// the same form, still open (Back from KasirPintarActivity), books the next number
+		save(form, "Ani");
+		assertEquals("Budi", bukukas.getString("pelanggan " + kode, ""));
+		assertEquals("Ani", bukukas.getString("pelanggan " + text(form, R.id.date_input) + "/7", ""));
+		assertEquals("8", bukukas.getString("trx ke", ""));
+	}
+
+	@Test
+	public void anUnsavedSlotIsRefusedAndIncomeAfterExpenseCountsTheSellingPrice() {
+		Kasir.book().edit().remove("produk4").commit();
+		KasirPenjualanActivity form = form(4);
+		assertEquals("Tidak dapat memilih Slot produk kosong!", ShadowToast.getTextOfLatestToast());
+		((TextView) form.findViewById(R.id.nominal)).setText("5000");
+		((TextView) form.findViewById(R.id.nama_pelanggan)).setText("Budi");
+		form.findViewById(R.id.button1).performClick();
+		assertEquals("Pilih produk terlebih dahulu! ", ShadowToast.getTextOfLatestToast());
+
+		form.findViewById(R.id.butt_pengeluaran).performClick();
+		((Spinner) form.findViewById(R.id.spinner2)).setSelection(1);
+		shadowOf(Looper.getMainLooper()).idle();
+		form.findViewById(R.id.butt_pemasukan).performClick();
+		form.findViewById(R.id.imageview11).performClick();
+		assertEquals("30000", text(form, R.id.nominal));
 	}
 
 	@Test

@@ -21,12 +21,15 @@ public class KasirStokActivityTest {
 		Kasir.slot(1, "Kopi Susu", "K01", "15000", "10000", "20");
 		Kasir.empty(2, 9);
 		Kasir.slot(10, "Teh", "T10", "5000", "3000", "8");
+		Kasir.book().edit().remove("produk5").commit();
 		KasirStokActivity stok = Robolectric.buildActivity(KasirStokActivity.class).setup().get();
 		assertEquals(View.GONE, stok.findViewById(R.id.A1).getVisibility());
 		assertEquals("Kopi Susu", text(stok, R.id.pruduk1));
 		assertEquals("Rp15,000", text(stok, R.id.harga1));
 		assertEquals(View.VISIBLE, stok.findViewById(R.id.B1).getVisibility());
 		assertEquals(View.GONE, stok.findViewById(R.id.B2).getVisibility());
+		// a slot never saved is an empty one too
+		assertEquals(View.VISIBLE, stok.findViewById(R.id.E1).getVisibility());
 		assertEquals(View.VISIBLE, stok.findViewById(R.id.J2).getVisibility());
 		assertEquals("Teh", text(stok, R.id.produk10));
 		assertEquals("Rp5,000", text(stok, R.id.harga10));
