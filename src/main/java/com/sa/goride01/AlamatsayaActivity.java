@@ -243,6 +243,8 @@ public class AlamatsayaActivity extends AppCompatActivity
 			
 			@Override
 			public void onErrorResponse(String _tag, String _message) {
+				dial.dismiss();
+				SketchwareUtil.showMessage(getApplicationContext(), _message);
 			}
 		};
 	}
@@ -281,6 +283,7 @@ public class AlamatsayaActivity extends AppCompatActivity
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		lm.removeUpdates(_lm_location_listener);
 		mapview1.onDestroy();
 	}
 	

@@ -38,6 +38,7 @@ public class InformasiActivity extends AppCompatActivity {
 	private String url5 = "";
 	private String html6 = "";
 	private String url6 = "";
+	private double dimuat = 0;
 	
 	private Intent i = new Intent();
 	
@@ -243,6 +244,10 @@ public class InformasiActivity extends AppCompatActivity {
 		lin_open1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
+				if (url1.equals("")) {
+					SketchwareUtil.showMessage(getApplicationContext(), "Mohon tunggu, data sedang dimuat");
+					return;
+				}
 				i.setAction(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url1));
 				startActivity(i);
@@ -263,6 +268,10 @@ public class InformasiActivity extends AppCompatActivity {
 		lin_open2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
+				if (url2.equals("")) {
+					SketchwareUtil.showMessage(getApplicationContext(), "Mohon tunggu, data sedang dimuat");
+					return;
+				}
 				i.setAction(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url2));
 				startActivity(i);
@@ -283,6 +292,10 @@ public class InformasiActivity extends AppCompatActivity {
 		lin_open3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
+				if (url3.equals("")) {
+					SketchwareUtil.showMessage(getApplicationContext(), "Mohon tunggu, data sedang dimuat");
+					return;
+				}
 				i.setAction(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url3));
 				startActivity(i);
@@ -303,6 +316,10 @@ public class InformasiActivity extends AppCompatActivity {
 		lin_open4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
+				if (url4.equals("")) {
+					SketchwareUtil.showMessage(getApplicationContext(), "Mohon tunggu, data sedang dimuat");
+					return;
+				}
 				i.setAction(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url4));
 				startActivity(i);
@@ -323,6 +340,10 @@ public class InformasiActivity extends AppCompatActivity {
 		lin_open5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
+				if (url5.equals("")) {
+					SketchwareUtil.showMessage(getApplicationContext(), "Mohon tunggu, data sedang dimuat");
+					return;
+				}
 				i.setAction(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url5));
 				startActivity(i);
@@ -343,6 +364,10 @@ public class InformasiActivity extends AppCompatActivity {
 		lin_open6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
+				if (url6.equals("")) {
+					SketchwareUtil.showMessage(getApplicationContext(), "Mohon tunggu, data sedang dimuat");
+					return;
+				}
 				i.setAction(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url6));
 				startActivity(i);
@@ -354,6 +379,11 @@ public class InformasiActivity extends AppCompatActivity {
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				final String _tag = _param1;
 				final String _response = _param2;
+				// the last of the 30 replies hides the loading overlay, whichever cell it is
+				dimuat++;
+				if (dimuat == 30) {
+					lin_load.setVisibility(View.GONE);
+				}
 				if (_tag.equals("1")) {
 					if ((_response.replace("\"", "").length() > 50) || (_response.replace("\"", "").isEmpty())) {
 						inf1.setVisibility(View.GONE);
@@ -379,7 +409,7 @@ public class InformasiActivity extends AppCompatActivity {
 								else {
 									html1 = "<div>\n  <img src=\"".concat(_response.replace("\"", "").concat("\" align=\"center\" style=\"height:auto;width:100%\">\n  \n</div>"));
 									webview1.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-									webview1.loadData(html1,  "text/html;charshet=utf-8", "UTF-8");
+									webview1.loadData(html1,  "text/html;charset=utf-8", "UTF-8");
 								}
 							}
 							else {
@@ -416,7 +446,7 @@ public class InformasiActivity extends AppCompatActivity {
 													else {
 														html2 = "<div>\n  <img src=\"".concat(_response.replace("\"", "").concat("\" align=\"center\" style=\"height:auto;width:100%\">\n  \n</div>"));
 														webview2.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-														webview2.loadData(html2,  "text/html;charshet=utf-8", "UTF-8");
+														webview2.loadData(html2,  "text/html;charset=utf-8", "UTF-8");
 													}
 												}
 												else {
@@ -453,7 +483,7 @@ public class InformasiActivity extends AppCompatActivity {
 																		else {
 																			html3 = "<div>\n  <img src=\"".concat(_response.replace("\"", "").concat("\" align=\"center\" style=\"height:auto;width:100%\">\n  \n</div>"));
 																			webview3.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-																			webview3.loadData(html3,  "text/html;charshet=utf-8", "UTF-8");
+																			webview3.loadData(html3,  "text/html;charset=utf-8", "UTF-8");
 																		}
 																	}
 																	else {
@@ -491,7 +521,7 @@ public class InformasiActivity extends AppCompatActivity {
 																							else {
 																								html4 = "<div>\n  <img src=\"".concat(_response.replace("\"", "").concat("\" align=\"center\" style=\"height:auto;width:100%\">\n  \n</div>"));
 																								webview4.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-																								webview4.loadData(html4,  "text/html;charshet=utf-8", "UTF-8");
+																								webview4.loadData(html4,  "text/html;charset=utf-8", "UTF-8");
 																							}
 																						}
 																						else {
@@ -528,7 +558,7 @@ public class InformasiActivity extends AppCompatActivity {
 																												else {
 																													html5 = "<div>\n  <img src=\"".concat(_response.replace("\"", "").concat("\" align=\"center\" style=\"height:auto;width:100%\">\n  \n</div>"));
 																													webview5.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-																													webview5.loadData(html5,  "text/html;charshet=utf-8", "UTF-8");
+																													webview5.loadData(html5,  "text/html;charset=utf-8", "UTF-8");
 																												}
 																											}
 																											else {
@@ -565,7 +595,7 @@ public class InformasiActivity extends AppCompatActivity {
 																																	else {
 																																		html6 = "<div>\n  <img src=\"".concat(_response.replace("\"", "").concat("\" align=\"center\" style=\"height:auto;width:100%\">\n  \n</div>"));
 																																		webview6.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-																																		webview6.loadData(html6,  "text/html;charshet=utf-8", "UTF-8");
+																																		webview6.loadData(html6,  "text/html;charset=utf-8", "UTF-8");
 																																	}
 																																}
 																																else {
@@ -576,8 +606,6 @@ public class InformasiActivity extends AppCompatActivity {
 																																		else {
 																																			url6 = _response.replace("\"", "");
 																																		}
-																																		// last requested cell: hide the loading overlay
-																																		lin_load.setVisibility(View.GONE);
 																																	}
 																																}
 																															}
@@ -612,7 +640,8 @@ public class InformasiActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				lin_load.setVisibility(View.GONE);
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 	}
@@ -633,6 +662,7 @@ public class InformasiActivity extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		startActivity(new Intent(getApplicationContext(), UtamaActivity.class));
+		finish();
 	}
 	public void _SetCornerRadius(final View _view, final double _radius, final double _elevet, final String _color) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();

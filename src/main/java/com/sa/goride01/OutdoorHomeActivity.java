@@ -268,7 +268,7 @@ public class OutdoorHomeActivity extends AppCompatActivity {
 									// This prefers cached copies, so a card repeated across visits
 									// can render without a network round trip.
 									webview1.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK); 
-									webview1.loadData(img_event1, "text/html;charshet=utf-8","UTF-8");
+									webview1.loadData(img_event1, "text/html;charset=utf-8","UTF-8");
 								}
 							}
 							else {
@@ -318,7 +318,7 @@ public class OutdoorHomeActivity extends AppCompatActivity {
 											else {
 												img_event2 = "<body style=\"margin:0px;\">\n  <img src=\"".concat(_response.replace("\"", "").concat("\" align=\"center\" style=\"height:auto;width:100%;border-radius:5px;border-color:white;\">\n  \n</body>"));
 												webview2.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK); 
-												webview2.loadData(img_event2, "text/html;charshet=utf-8","UTF-8");
+												webview2.loadData(img_event2, "text/html;charset=utf-8","UTF-8");
 											}
 										}
 										else {
@@ -360,7 +360,7 @@ public class OutdoorHomeActivity extends AppCompatActivity {
 												}
 											}
 											else {
-												// Only this tag ends the loading state. If the row-4
+												// Only this tag, or a failed request, ends the loading state. If the row-4
 												// image reply never arrives, or arrives before
 												// others, the spinner and the list switch on this
 												// reply alone.
@@ -372,13 +372,13 @@ public class OutdoorHomeActivity extends AppCompatActivity {
 														else {
 															img_event3 = "<body style=\"margin:0px;\">\n  <img src=\"".concat(_response.replace("\"", "").concat("\" align=\"center\" style=\"height:auto;width:100%;border-radius:5px;border-color:white;\">\n  \n</body>"));
 															webview3.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK); 
-															webview3.loadData(img_event3, "text/html;charshet=utf-8","UTF-8");
+															webview3.loadData(img_event3, "text/html;charset=utf-8","UTF-8");
 														}
 													}
 													else {
 														div_event3.setVisibility(View.GONE);
 													}
-													// The list stays hidden from _css until this point,
+													// The list stays hidden from _css until this point (or a failed request),
 													// and this branch runs whether the image was shown
 													// or its card was hidden.
 													load_event.setVisibility(View.GONE);
@@ -396,7 +396,9 @@ public class OutdoorHomeActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				load_event.setVisibility(View.GONE);
+				hscroll1.setVisibility(View.VISIBLE);
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 	}
@@ -461,7 +463,7 @@ public class OutdoorHomeActivity extends AppCompatActivity {
 		_SetCornerRadius(div_event1, 20, 5, "#FFFFFF");
 		_SetCornerRadius(div_event2, 20, 5, "#FFFFFF");
 		_SetCornerRadius(div_event3, 20, 5, "#FFFFFF");
-		// This stays hidden until the "3b" reply arrives. load_event is shown in its place.
+		// This stays hidden until the "3b" reply arrives or a request fails. load_event is shown in its place.
 		hscroll1.setVisibility(View.GONE);
 	}
 	

@@ -17,7 +17,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProgressDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,5 +85,24 @@ public class AlamatsayaActivityTest extends SheetScreenBase {
 		AlamatsayaActivity activity = Robolectric.buildActivity(AlamatsayaActivity.class).setup().get();
 		sheet.settle();
 		assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+	}
+
+	@Test
+	public void aFailedRequestClosesTheDialogWithItsMessage() {
+		app.getSharedPreferences("akun", Context.MODE_PRIVATE).edit().putString("nomor", "089999999999").commit();
+		Robolectric.buildActivity(AlamatsayaActivity.class).setup();
+		sheet.settle();
+		assertFalse(ShadowProgressDialog.getLatestDialog().isShowing());
+		assertEquals("HTTP 400: Invalid sheet: 089999999999", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void leavingTheScreenStopsTheLocationUpdates() {
+		shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		ActivityController<AlamatsayaActivity> screen = Robolectric.buildActivity(AlamatsayaActivity.class).setup();
+		sheet.settle();
+		assertEquals(1, shadowOf(lm).getLocationUpdateListeners().size());
+		screen.pause().stop().destroy();
+		assertTrue(shadowOf(lm).getLocationUpdateListeners().isEmpty());
 	}
 }

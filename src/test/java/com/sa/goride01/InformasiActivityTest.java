@@ -10,6 +10,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -119,5 +121,20 @@ public class InformasiActivityTest extends SheetScreenBase {
 		assertEquals(View.INVISIBLE, activity.findViewById(R.id.webview5).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.lin_open5).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.lin_load).getVisibility());
+	}
+
+	@Test
+	public void aFailedRequestEndsTheLoadingAndALinkWithoutItsUrlIsRefused() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		// no tab for the group: every cell's request fails
+		InformasiActivity activity = Robolectric.buildActivity(InformasiActivity.class).setup().get();
+		sheet.settle();
+		assertEquals(View.GONE, activity.findViewById(R.id.lin_load).getVisibility());
+		assertEquals("HTTP 400: Invalid sheet: " + GROUP, ShadowToast.getTextOfLatestToast());
+		// the links' cells never came: their buttons refuse instead of crashing
+		activity.findViewById(R.id.lin_open1).performClick();
+		assertEquals("Mohon tunggu, data sedang dimuat", ShadowToast.getTextOfLatestToast());
+		activity.findViewById(R.id.lin_open6).performClick();
+		assertEquals(null, shadowOf(activity).getNextStartedActivity());
 	}
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -77,5 +78,14 @@ public class OutdoorHomeActivityTest extends SheetScreenBase {
 		assertEquals("Event", text(activity, R.id.event_2));
 		assertEquals(View.GONE, activity.findViewById(R.id.load_event).getVisibility());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.hscroll1).getVisibility());
+	}
+
+	@Test
+	public void aFailedRequestEndsTheLoadingWithItsMessage() {
+		// no "event outdoor" tab: every request fails
+		OutdoorHomeActivity activity = open();
+		assertEquals(View.GONE, activity.findViewById(R.id.load_event).getVisibility());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.hscroll1).getVisibility());
+		assertEquals("HTTP 400: Invalid sheet: " + EVENTS, ShadowToast.getTextOfLatestToast());
 	}
 }

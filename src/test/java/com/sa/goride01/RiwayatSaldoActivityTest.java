@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
@@ -46,5 +47,14 @@ public class RiwayatSaldoActivityTest extends SheetScreenBase {
 		assertEquals(View.GONE, activity.findViewById(R.id.div1).getVisibility());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.notif).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.div5).getVisibility());
+	}
+
+	@Test
+	public void aFailedRequestEndsTheLoadingWithItsMessage() {
+		// no tab for the account: every request fails
+		RiwayatSaldoActivity activity = Robolectric.buildActivity(RiwayatSaldoActivity.class).setup().get();
+		sheet.settle();
+		assertEquals(View.GONE, activity.findViewById(R.id.lin_load).getVisibility());
+		assertEquals("HTTP 400: Invalid sheet: " + USER, ShadowToast.getTextOfLatestToast());
 	}
 }
