@@ -168,6 +168,10 @@ public class LihatKelompokActivity extends AppCompatActivity {
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
+				if (saldo_saya.isEmpty() || saldo_anggota.isEmpty()) {
+					SketchwareUtil.showMessage(getApplicationContext(), "Mohon tunggu, data sedang dimuat");
+					return;
+				}
 				if (edittext1.getText().toString().isEmpty() || Double.parseDouble(edittext1.getText().toString()) < 1) {
 					SketchwareUtil.showMessage(getApplicationContext(), "Nominal tidak boleh kurang dari Rp1");
 				}
@@ -177,6 +181,7 @@ public class LihatKelompokActivity extends AppCompatActivity {
 						SketchwareUtil.showMessage(getApplicationContext(), "Saldo anda tidak cukup. Silahkan lakukan pengisian ulang");
 					}
 					else {
+						call = Calendar.getInstance();
 						dial = new ProgressDialog(LihatKelompokActivity.this);
 						dial.setTitle("Operasi berjalan");
 						dial.setMessage("mohon tunggu ");
@@ -207,7 +212,8 @@ public class LihatKelompokActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				lin_load.setVisibility(View.GONE);
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 		
@@ -216,6 +222,9 @@ public class LihatKelompokActivity extends AppCompatActivity {
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				final String _response = _param2;
 				if (_response.length() == 4) {
+					// Both balances are written; a retry after a failed history write starts from these
+					saldo_saya = last_saldo_saya;
+					saldo_anggota = last_saldo_anggota;
 					String _nameSheet = akun.getString("nomor", "");
 					column.add("A");
 					column.add("B");
@@ -244,12 +253,16 @@ public class LihatKelompokActivity extends AppCompatActivity {
 				else {
 					SketchwareUtil.showMessage(getApplicationContext(), "Gagal update saldo anggota");
 					dial.dismiss();
+					// Gives the sender back the balance step 1 took; _req_request_listener leaves a tag "2" answer alone
+					req_kurangisaldo.startRequestNetwork(RequestNetworkController.GET, "https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec".concat("?ID=".concat("YOUR_SPREADSHEET_ID".concat("&func=UpdateSP&SN=".concat(akun.getString("nomor", "").concat("&id=".concat(String.valueOf((long)(1)).concat("&CN=".concat("D".concat("&UpdateRecord=".concat(saldo_saya)))))))))), "2", _req_request_listener);
 				}
 			}
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				dial.dismiss();
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
+				req_kurangisaldo.startRequestNetwork(RequestNetworkController.GET, "https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec".concat("?ID=".concat("YOUR_SPREADSHEET_ID".concat("&func=UpdateSP&SN=".concat(akun.getString("nomor", "").concat("&id=".concat(String.valueOf((long)(1)).concat("&CN=".concat("D".concat("&UpdateRecord=".concat(saldo_saya)))))))))), "2", _req_request_listener);
 			}
 		};
 		
@@ -269,7 +282,8 @@ public class LihatKelompokActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				dial.dismiss();
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 		
@@ -288,7 +302,8 @@ public class LihatKelompokActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				lin_load.setVisibility(View.GONE);
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 		
@@ -374,7 +389,10 @@ public class LihatKelompokActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				column.clear();
+				values.clear();
+				dial.dismiss();
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 		
@@ -398,7 +416,10 @@ public class LihatKelompokActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				column.clear();
+				values.clear();
+				dial.dismiss();
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 	}

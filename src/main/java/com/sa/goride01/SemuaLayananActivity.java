@@ -248,6 +248,7 @@ public class SemuaLayananActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		launchIntent.setClass(getApplicationContext(), UtamaActivity.class);
 		startActivity(launchIntent);
+		finish();
 	}
 	
 	public void _SetCornerRadius(final View _view, final double _radius, final double _shadow, final String _color) {

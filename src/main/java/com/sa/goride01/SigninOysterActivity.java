@@ -151,6 +151,7 @@ public class SigninOysterActivity extends AppCompatActivity {
 				if (dial != null) {
 					dial.dismiss();
 				}
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 	}

@@ -147,13 +147,13 @@ public class SimpananHomeActivity extends AppCompatActivity {
 				final String _response = _param2;
 				if (_tag.equals("1")) {
 					// CSV cells come back wrapped in double quotes, which are stripped before
-					// parsing. Example: "150000" becomes Rp150,000.00.
-					simpanan_wajib.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(_response.replace("\"", "")))));
+					// parsing. Example: "150000" becomes Rp150,000.00; an empty cell shows Rp0.00.
+					simpanan_wajib.setText("Rp".concat(new DecimalFormat("#,##0.00").format(_response.replace("\"", "").matches("-?\\d+(\\.\\d+)?") ? Double.parseDouble(_response.replace("\"", "")) : 0)));
 				} else {
 					// Both amounts stay hidden and the spinners keep running until tag "2"
-					// answers, so a failed or late second request leaves the screen loading.
+					// answers, so a late second request leaves the screen loading.
 					if (_tag.equals("2")) {
-						simpanan_sukarela.setText("Rp".concat(new DecimalFormat("#,##0.00").format(Double.parseDouble(_response.replace("\"", "")))));
+						simpanan_sukarela.setText("Rp".concat(new DecimalFormat("#,##0.00").format(_response.replace("\"", "").matches("-?\\d+(\\.\\d+)?") ? Double.parseDouble(_response.replace("\"", "")) : 0)));
 						simpanan_wajib.setVisibility(View.VISIBLE);
 						simpanan_sukarela.setVisibility(View.VISIBLE);
 						progressbar1.setVisibility(View.GONE);
@@ -161,10 +161,11 @@ public class SimpananHomeActivity extends AppCompatActivity {
 					}
 				}
 			}
-			// Errors are ignored, so the progress bars never stop after a failed request.
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				progressbar1.setVisibility(View.GONE);
+				progressbar2.setVisibility(View.GONE);
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 		
@@ -174,9 +175,14 @@ public class SimpananHomeActivity extends AppCompatActivity {
 				final String _tag = _param1;
 				final String _response = _param2;
 				if (_tag.equals("1")) {
-					// For any tag other than "1", SimpananWajib keeps its old value, which is
-					// empty on the first call and makes parseDouble below throw.
+					// For any tag other than "1", SimpananWajib keeps its old value.
 					SimpananWajib = _response.replace("\"", "");
+				}
+				// An empty or non-numeric C14 can't be paid.
+				if (!SimpananWajib.matches("\\d+(\\.\\d+)?")) {
+					SketchwareUtil.showMessage(getApplicationContext(), "Operasi gagal");
+					dial.dismiss();
+					return;
 				}
 				// The balance has to stay at or above 50000 after paying. Example: balance 200000
 				// minus 160000 leaves 40000, which is rejected.
@@ -189,8 +195,8 @@ public class SimpananHomeActivity extends AppCompatActivity {
 						// The remaining balance is truncated to a whole number, so any fractional
 						// part of the balance is dropped.
 						saldo_akhir = String.valueOf((long)(Double.parseDouble(akun.getString("balance", "")) - Double.parseDouble(SimpananWajib)));
-						// call was captured when the activity was created, so the time, date and
-						// id use that moment, not the moment of the tap.
+						// The time, date and id are those of this payment.
+						call = Calendar.getInstance();
 						transaksi.edit().putString("waktu", new SimpleDateFormat("HH:mm").format(call.getTime())).commit();
 						transaksi.edit().putString("tanggal", new SimpleDateFormat("dd MMMM yyyy").format(call.getTime())).commit();
 						transaksi.edit().putString("nama", akun.getString("nama", "")).commit();
@@ -213,10 +219,10 @@ public class SimpananHomeActivity extends AppCompatActivity {
 					}
 				}
 			}
-			// Errors are ignored, so the non-cancelable dialog stays open if this request fails.
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				dial.dismiss();
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 	}
@@ -230,10 +236,10 @@ public class SimpananHomeActivity extends AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
-		// Back always opens the services screen instead of finishing this one, so this activity
-		// stays on the stack.
+		// Back opens the services screen and finishes this one.
 		launchIntent.setClass(getApplicationContext(), SemuaLayananActivity.class);
 		startActivity(launchIntent);
+		finish();
 	}
 	
 	/**

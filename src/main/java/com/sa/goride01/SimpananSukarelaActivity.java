@@ -123,16 +123,15 @@ public class SimpananSukarelaActivity extends AppCompatActivity {
 			// Nothing here checks the amount against the balance, so saldo_akhir can be negative.
 			// The result is truncated to a whole number.
 			saldo_akhir = String.valueOf((long)(Double.parseDouble(akun.getString("balance", "")) - Double.parseDouble(edittext2.getText().toString())));
-			// The dialog is never dismissed on this screen and cannot be canceled; it stays open
-			// until the checkout screen covers it.
+			// The dialog cannot be canceled; it closes once the checkout screen is started.
 			dial = new ProgressDialog(this);
 			dial.setTitle("Mohon tunggu");
 			dial.setCancelable(false);
 			dial.setCanceledOnTouchOutside(false);
 			dial.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 			dial.show();
-			// call is fixed at activity creation, so all timestamps and the id reflect when the
-			// screen opened.
+			// The timestamps and the id are those of this tap.
+			call = Calendar.getInstance();
 			transaksi.edit().putString("waktu", new SimpleDateFormat("HH:mm").format(call.getTime())).commit();
 			transaksi.edit().putString("tanggal", new SimpleDateFormat("dd MMMM yyyy").format(call.getTime())).commit();
 			transaksi.edit().putString("nama", akun.getString("nama", "")).commit();
@@ -148,6 +147,7 @@ public class SimpananSukarelaActivity extends AppCompatActivity {
 			transaksi.edit().putString("saldo akhir", saldo_akhir).commit();
 			launchIntent.setClass(getApplicationContext(), FormCheckoutActivity.class);
 			startActivity(launchIntent);
+			dial.dismiss();
 		});
 	}
 	

@@ -12,9 +12,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowProgressDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +103,84 @@ public class LihatKelompokActivityTest extends SheetScreenBase {
 		assertEquals("250000", sheet.cell(USER, "D2"));
 		assertEquals("100000", sheet.cell(MEMBER, "D2"));
 		assertEquals("", sheet.cell(USER, "A3"));
+	}
+
+	@Test
+	public void aMemberCreditThatFailsGivesTheSenderHisMoneyBack() throws Exception {
+		LihatKelompokActivity activity = open();
+		// The member's tab is gone by the time of the transfer: the script can't credit him.
+		RuntimeEnvironment.getApplication().getSharedPreferences("kelompok", Context.MODE_PRIVATE).edit().putString("nomor", "089999999999").commit();
+		send(activity, "50000");
+		assertEquals("Gagal update saldo anggota", ShadowToast.getTextOfLatestToast());
+		assertEquals("250000", sheet.cell(USER, "D2"));
+		assertEquals("", sheet.cell(USER, "A3"));
+	}
+
+	/** Waits until the requests sent so far have their answers queued, without handling them. */
+	private static void awaitRequests() throws Exception {
+		while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("RequestNetwork"))) {
+			Thread.sleep(10);
+		}
+	}
+
+	/** Presses Kirim, lets the transfer's first requests through and breaks the next one's connection. */
+	private void sendFailing(LihatKelompokActivity activity, int answered) throws Exception {
+		String address = System.getProperty(RequestNetwork.SHEET_URL);
+		try (ServerSocket broken = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+			broken.setSoTimeout(10000);
+			for (int step = 0; step <= answered; step++) {
+				if (step == answered) {
+					System.setProperty(RequestNetwork.SHEET_URL, "http://127.0.0.1:" + broken.getLocalPort());
+				}
+				if (step == 0) {
+					activity.findViewById(R.id.button1).performClick();
+				}
+				else {
+					shadowOf(android.os.Looper.getMainLooper()).idle();
+				}
+				if (step < answered) {
+					awaitRequests();
+				}
+			}
+			Socket request = broken.accept();
+			System.setProperty(RequestNetwork.SHEET_URL, address);
+			request.close();
+		}
+		sheet.settle();
+		assertFalse(ShadowProgressDialog.getLatestDialog().isShowing());
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("java.net."));
+	}
+
+	@Test
+	public void aNetworkErrorInTheTransferClosesTheDialogSaysSoAndLeavesTheBalancesRight() throws Exception {
+		LihatKelompokActivity activity = open();
+		activity.findViewById(R.id.button2).performClick();
+		((EditText) activity.findViewById(R.id.edittext1)).setText("50000");
+		sendFailing(activity, 0);
+		assertEquals("250000", sheet.cell(USER, "D2"));
+		// The sender's debit goes through, the member's credit fails: the sender gets his money back.
+		sendFailing(activity, 1);
+		assertEquals("250000", sheet.cell(USER, "D2"));
+		assertEquals("100000", sheet.cell(MEMBER, "D2"));
+		// Both balances are written, the history isn't; the next transfer starts from the new balances.
+		sendFailing(activity, 2);
+		assertEquals("200000", sheet.cell(USER, "D2"));
+		assertEquals("150000", sheet.cell(MEMBER, "D2"));
+		send(activity, "50000");
+		assertEquals("150000", sheet.cell(USER, "D2"));
+		assertEquals("200000", sheet.cell(MEMBER, "D2"));
+	}
+
+	@Test
+	public void aTransferPressedAfterTheBalancesFailedToComeAsksToWait() throws Exception {
+		RuntimeEnvironment.getApplication().getSharedPreferences("akun", Context.MODE_PRIVATE).edit().putString("nomor", "089999999999").commit();
+		LihatKelompokActivity activity = open();
+		assertEquals(View.GONE, activity.findViewById(R.id.lin_load).getVisibility());
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("HTTP 400"));
+		send(activity, "50000");
+		assertEquals("Mohon tunggu, data sedang dimuat", ShadowToast.getTextOfLatestToast());
+		assertEquals("250000", sheet.cell(USER, "D2"));
+		assertEquals("100000", sheet.cell(MEMBER, "D2"));
 	}
 
 	@Test

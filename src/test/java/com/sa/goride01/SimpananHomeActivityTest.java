@@ -8,9 +8,14 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProgressDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,6 +95,40 @@ public class SimpananHomeActivityTest extends SheetScreenBase {
 		assertEquals("Kamu memiliki pesanan yang belum selesai!", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		assertEquals("", prefs("transaksi").getString("kategori", ""));
+	}
+
+	@Test
+	public void anEmptySavingsCellShowsRp0() throws Exception {
+		sheet.tab(USER, "Nama", ",".repeat(22) + ",75000");
+		SimpananHomeActivity activity = open();
+		assertEquals("Rp0.00", ((TextView) activity.findViewById(R.id.simpanan_wajib)).getText().toString());
+		assertEquals("Rp75,000.00", ((TextView) activity.findViewById(R.id.simpanan_sukarela)).getText().toString());
+	}
+
+	@Test
+	public void aMandatoryAmountThatFailsOrIsNoNumberClosesTheDialogAndSaysSo() throws Exception {
+		SimpananHomeActivity activity = open();
+		activity.findViewById(R.id.button_wajib).performClick();
+		sheet.settle();
+		assertFalse(ShadowProgressDialog.getLatestDialog().isShowing());
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("HTTP 400"));
+		activity = pay("");
+		assertFalse(ShadowProgressDialog.getLatestDialog().isShowing());
+		assertEquals("Operasi gagal", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		assertEquals("", prefs("transaksi").getString("kategori", ""));
+	}
+
+	@Test
+	public void thePaymentsTimeAndIdAreThoseOfTheTap() throws Exception {
+		sheet.tab("Panel Admin", new String[] {"", "", "", "", "", "", "", "", "", "", "", "", "", ",Simpanan wajib,25000"});
+		SimpananHomeActivity activity = open();
+		Thread.sleep(1100);
+		String tap = new SimpleDateFormat("ddHHmmss").format(new Date());
+		activity.findViewById(R.id.button_wajib).performClick();
+		sheet.settle();
+		String id = prefs("transaksi").getString("id", "");
+		assertTrue(id + " " + tap, id.substring(id.length() - 8).compareTo(tap) >= 0);
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProgressDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,5 +52,7 @@ public class SimpananSukarelaActivityTest extends SheetScreenBase {
 		assertTrue(transaksi.getString("waktu", "").matches("\\d\\d:\\d\\d"));
 		assertTrue(transaksi.getString("tanggal", "").matches("\\d\\d \\S+ \\d{4}"));
 		assertEquals(".FormCheckoutActivity", shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName());
+		// Back from the checkout finds this screen without the dialog.
+		assertFalse(ShadowProgressDialog.getLatestDialog().isShowing());
 	}
 }
