@@ -263,7 +263,14 @@ public class PulsaActivity extends AppCompatActivity {
 			@Override
 			public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
 				final String _charSeq = _param1.toString();
+				final String _operator = provider.getText().toString();
 				_cekprefix();
+				if (!provider.getText().toString().equals(_operator)) {
+					// the prices and the nominal chosen are the other operator's: this one is searched anew
+					body.setVisibility(View.GONE);
+					harga = "";
+					total_harga.setText("Rp0");
+				}
 			}
 			
 			@Override

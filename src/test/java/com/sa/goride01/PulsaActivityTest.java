@@ -156,6 +156,11 @@ public class PulsaActivityTest extends TopUpScreenBase {
 		click(R.id.div1);
 		click(R.id.button1);
 		assertToast("Saldo anda tidak cukup!");
+		// a number of another operator drops the Telkomsel list and the nominal chosen from it
+		type(R.id.edittext1, "087712345678");
+		assertEquals(View.GONE, visibility(R.id.body));
+		click(R.id.button1);
+		assertToast("Silahkan pilih denom terlebih dahulu");
 		assertNull(started());
 	}
 }
