@@ -20,16 +20,16 @@ public final class zzap implements Parcelable.Creator {
         // read past it.
         int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
         StreetViewPanoramaCamera camera = null;
-        String text = null;
-        LatLng latLng = null;
-        Integer integerValue = null;
+        String panoramaId = null;
+        LatLng position = null;
+        Integer radius = null;
         // Byte fields left at 0 when absent from the parcel; the constructor receives 0 for any
         // that are missing.
-        byte flag6 = 0;
-        byte flag7 = 0;
-        byte flag8 = 0;
-        byte flag9 = 0;
-        byte flag10 = 0;
+        byte userNavigationEnabled = 0;
+        byte zoomGesturesEnabled = 0;
+        byte panningGesturesEnabled = 0;
+        byte streetNamesEnabled = 0;
+        byte useViewLifecycleInFragment = 0;
         StreetViewSource source = null;
         // Fields may arrive in any order and some may be absent; each header carries its own id
         // and size.
@@ -41,35 +41,35 @@ public final class zzap implements Parcelable.Creator {
                     break;
                 }
                 case 3: {
-                    text = SafeParcelReader.createString(parcel, header);
+                    panoramaId = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 4: {
-                    latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                    position = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     break;
                 }
                 case 5: {
-                    integerValue = SafeParcelReader.readIntegerObject(parcel, header);
+                    radius = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 }
                 case 6: {
-                    flag6 = SafeParcelReader.readByte(parcel, header);
+                    userNavigationEnabled = SafeParcelReader.readByte(parcel, header);
                     break;
                 }
                 case 7: {
-                    flag7 = SafeParcelReader.readByte(parcel, header);
+                    zoomGesturesEnabled = SafeParcelReader.readByte(parcel, header);
                     break;
                 }
                 case 8: {
-                    flag8 = SafeParcelReader.readByte(parcel, header);
+                    panningGesturesEnabled = SafeParcelReader.readByte(parcel, header);
                     break;
                 }
                 case 9: {
-                    flag9 = SafeParcelReader.readByte(parcel, header);
+                    streetNamesEnabled = SafeParcelReader.readByte(parcel, header);
                     break;
                 }
                 case 10: {
-                    flag10 = SafeParcelReader.readByte(parcel, header);
+                    useViewLifecycleInFragment = SafeParcelReader.readByte(parcel, header);
                     break;
                 }
                 case 11: {
@@ -89,7 +89,7 @@ public final class zzap implements Parcelable.Creator {
         // yielding a half-built object.
         SafeParcelReader.ensureAtEnd(parcel, objectEnd);
         // Argument order must match the constructor; unset object fields are passed as null.
-        return new StreetViewPanoramaOptions(camera, text, latLng, integerValue, flag6, flag7, flag8, flag9, flag10, source);
+        return new StreetViewPanoramaOptions(camera, panoramaId, position, radius, userNavigationEnabled, zoomGesturesEnabled, panningGesturesEnabled, streetNamesEnabled, useViewLifecycleInFragment, source);
     }
 
     @Override

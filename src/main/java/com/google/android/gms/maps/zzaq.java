@@ -10,19 +10,19 @@ import com.google.android.gms.maps.internal.zzbq;
  */
 final class zzaq extends zzbq {
 
-    final OnStreetViewPanoramaReadyCallback zza;
+    final OnStreetViewPanoramaReadyCallback callback;
 
     /**
      * The fragment delegate argument is not stored; only the callback is kept.
      */
     zzaq(zzar fragmentDelegate, OnStreetViewPanoramaReadyCallback callback) {
         super();
-        this.zza = callback;
+        this.callback = callback;
     }
 
     @Override
     public final void zzb(IStreetViewPanoramaDelegate object) throws RemoteException {
         // Wraps the raw delegate so the caller receives the public StreetViewPanorama type.
-        this.zza.onStreetViewPanoramaReady(new StreetViewPanorama(object));
+        this.callback.onStreetViewPanoramaReady(new StreetViewPanorama(object));
     }
 }

@@ -9,16 +9,16 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate;
  */
 final class zzat extends com.google.android.gms.maps.internal.zzaq {
 
-    final OnMapReadyCallback zza;
+    final OnMapReadyCallback callback;
 
     zzat(zzau lifecycleDelegate, OnMapReadyCallback callback) {
         super();
-        this.zza = callback;
+        this.callback = callback;
     }
 
     @Override
     public final void zzb(IGoogleMapDelegate object) throws RemoteException {
         // Wraps the raw delegate in GoogleMap before handing it to the caller.
-        this.zza.onMapReady(new GoogleMap(object));
+        this.callback.onMapReady(new GoogleMap(object));
     }
 }

@@ -27,16 +27,16 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 @VisibleForTesting
 final class zzau implements MapLifecycleDelegate {
 
-    private final Fragment zza;
-    private final IMapFragmentDelegate zzb;
+    private final Fragment fragment;
+    private final IMapFragmentDelegate delegate;
 
     /**
      * Both arguments must be non-null; construction fails otherwise.
      */
     public zzau(Fragment fragment, IMapFragmentDelegate delegate) {
         super();
-        this.zzb = Preconditions.checkNotNull(delegate);
-        this.zza = Preconditions.checkNotNull(fragment);
+        this.delegate = Preconditions.checkNotNull(delegate);
+        this.fragment = Preconditions.checkNotNull(fragment);
     }
 
     /**
@@ -47,7 +47,7 @@ final class zzau implements MapLifecycleDelegate {
         try {
             Bundle copy = new Bundle();
             zzbz.zzb(bundle, copy);
-            this.zzb.onEnterAmbient(copy);
+            this.delegate.onEnterAmbient(copy);
             zzbz.zzb(copy, bundle);
         }
         catch(RemoteException e) {
@@ -57,7 +57,7 @@ final class zzau implements MapLifecycleDelegate {
 
     public final void zzb() {
         try {
-            this.zzb.onExitAmbient();
+            this.delegate.onExitAmbient();
         }
         catch(RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -67,7 +67,7 @@ final class zzau implements MapLifecycleDelegate {
     @Override
     public final void getMapAsync(OnMapReadyCallback callback) {
         try {
-            this.zzb.getMapAsync(new zzat(this, callback));
+            this.delegate.getMapAsync(new zzat(this, callback));
         }
         catch(RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -83,13 +83,13 @@ final class zzau implements MapLifecycleDelegate {
         try {
             Bundle copy = new Bundle();
             zzbz.zzb(savedInstance, copy);
-            Bundle arguments = this.zza.getArguments();
+            Bundle arguments = this.fragment.getArguments();
             // getArguments may return null for a fragment created without arguments.
             if((arguments != null) && (arguments.containsKey("MapOptions"))) {
                 zzbz.zzc(copy, "MapOptions", arguments.getParcelable("MapOptions"));
             }
 
-            this.zzb.onCreate(copy);
+            this.delegate.onCreate(copy);
             // Copies state written by the delegate back into savedInstance.
             zzbz.zzb(copy, savedInstance);
         }
@@ -108,7 +108,7 @@ final class zzau implements MapLifecycleDelegate {
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(oldPolicy).permitAll().build());
             IObjectWrapper wrapper = null;
             try {
-                wrapper = this.zzb.onCreateView(ObjectWrapper.wrap(inflater), ObjectWrapper.wrap(parent), copy);
+                wrapper = this.delegate.onCreateView(ObjectWrapper.wrap(inflater), ObjectWrapper.wrap(parent), copy);
             }
             finally {
                 StrictMode.setThreadPolicy(oldPolicy);
@@ -126,7 +126,7 @@ final class zzau implements MapLifecycleDelegate {
     @Override
     public final void onDestroy() {
         try {
-            this.zzb.onDestroy();
+            this.delegate.onDestroy();
         }
         catch(RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -136,7 +136,7 @@ final class zzau implements MapLifecycleDelegate {
     @Override
     public final void onDestroyView() {
         try {
-            this.zzb.onDestroyView();
+            this.delegate.onDestroyView();
         }
         catch(RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -151,7 +151,7 @@ final class zzau implements MapLifecycleDelegate {
             GoogleMapOptions options = (GoogleMapOptions)arguments.getParcelable("MapOptions");
             Bundle copy = new Bundle();
             zzbz.zzb(savedInstance, copy);
-            this.zzb.onInflate(ObjectWrapper.wrap(activity), options, copy);
+            this.delegate.onInflate(ObjectWrapper.wrap(activity), options, copy);
             zzbz.zzb(copy, savedInstance);
         }
         catch(RemoteException e) {
@@ -162,7 +162,7 @@ final class zzau implements MapLifecycleDelegate {
     @Override
     public final void onLowMemory() {
         try {
-            this.zzb.onLowMemory();
+            this.delegate.onLowMemory();
         }
         catch(RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -172,7 +172,7 @@ final class zzau implements MapLifecycleDelegate {
     @Override
     public final void onPause() {
         try {
-            this.zzb.onPause();
+            this.delegate.onPause();
         }
         catch(RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -182,7 +182,7 @@ final class zzau implements MapLifecycleDelegate {
     @Override
     public final void onResume() {
         try {
-            this.zzb.onResume();
+            this.delegate.onResume();
         }
         catch(RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -196,7 +196,7 @@ final class zzau implements MapLifecycleDelegate {
             // outState receives it.
             Bundle copy = new Bundle();
             zzbz.zzb(savedInstance, copy);
-            this.zzb.onSaveInstanceState(copy);
+            this.delegate.onSaveInstanceState(copy);
             zzbz.zzb(copy, savedInstance);
         }
         catch(RemoteException e) {
@@ -207,7 +207,7 @@ final class zzau implements MapLifecycleDelegate {
     @Override
     public final void onStart() {
         try {
-            this.zzb.onStart();
+            this.delegate.onStart();
         }
         catch(RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -217,7 +217,7 @@ final class zzau implements MapLifecycleDelegate {
     @Override
     public final void onStop() {
         try {
-            this.zzb.onStop();
+            this.delegate.onStop();
         }
         catch(RemoteException e) {
             throw new RuntimeRemoteException(e);
