@@ -303,8 +303,7 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 		
 		// The anonymous subclass lets the radius, the 3 px stroke and both colours be set in a
 		// single expression. The colours are ARGB ints, not parsed strings.
-		android.graphics.drawable.GradientDrawable datesource = new android.graphics.drawable.GradientDrawable(){public GradientDrawable getIns(int a, int b, int c, int d) {setCornerRadius(a); setStroke(b, c); setColor(d); return this;}}.getIns((int)15, (int)3, 0xFFCFD8DC, 0xFFECEFF1);
-		linear6.setBackground(datesource);
+		linear6.setBackground(new android.graphics.drawable.GradientDrawable(){public GradientDrawable getIns(int a, int b, int c, int d) {setCornerRadius(a); setStroke(b, c); setColor(d); return this;}}.getIns((int)15, (int)3, 0xFFCFD8DC, 0xFFECEFF1));
 	}
 	
 	
@@ -322,20 +321,17 @@ public class KasirDatatrxActivity extends AppCompatActivity {
 			int month = c.get(Calendar.MONTH);
 			int day = c.get(Calendar.DAY_OF_MONTH);
 			
-			DatePickerDialog dpd = new DatePickerDialog(getActivity(), this, year, month, day);
-			
-			return dpd;
+			return new DatePickerDialog(getActivity(), this, year, month, day);
 		}
 		
 		@Override
 		public void onDateSet(DatePicker view, int year, int month, int day) {
 			// The month from the picker is zero-based, hence month + 1. The day has two digits and
 			// the month none added, as the rows are keyed: 5 March 2024 gives "05/3/2024".
-			String date = new StringBuilder(day < 10 ? "0" + day : String.valueOf(day)).append("/").append(month + 1).append("/").append(year).toString();
+			String date = (day < 10 ? "0" + day : String.valueOf(day)) + "/" + (month + 1) + "/" + year;
 			// The activity's field is looked up by id because this static fragment holds no
 			// reference to the activity.
-			TextView textView = (TextView)getActivity().findViewById(R.id.date_input);
-			textView.setText(date);
+			((TextView)getActivity().findViewById(R.id.date_input)).setText(date);
 		}
 	}
 	

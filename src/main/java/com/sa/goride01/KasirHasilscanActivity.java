@@ -44,7 +44,7 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 	 * stock. Any later press books the sale into "bukukas". It is reset to 0 in initializeLogic on
 	 * every creation.
 	 */
-	private double json = 0;
+	private double tekan_proses = 0;
 	private String saldo_awal = "";
 	private String kode = "";
 	private String qty = "";
@@ -215,7 +215,7 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// First press: sums the filled rows, shows the subtotal and writes each row's
 				// remaining stock. It does not book the sale yet.
-				if (json == 0) {
+				if (tekan_proses == 0) {
 					dial = new ProgressDialog(KasirHasilscanActivity.this);
 					dial.setTitle("Menghitung Nilai");
 					dial.setMessage("mohon tunggu ");
@@ -291,7 +291,7 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 					qty3.setEnabled(false);
 					qty4.setEnabled(false);
 					qty5.setEnabled(false);
-					json++;
+					tekan_proses++;
 				}
 				else {
 					dial = new ProgressDialog(KasirHasilscanActivity.this);
@@ -513,12 +513,13 @@ public class KasirHasilscanActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		json = 0;
+		tekan_proses = 0;
 		sku = getIntent().getStringExtra("key");
 		// Months below 10 use the "M" pattern, so the month has no leading zero ("7" rather than
 		// "07"). The text in tgl becomes part of every transaction key, so changing the pattern
 		// changes the keys.
-		if (Double.parseDouble(bulan = new SimpleDateFormat("MM").format(call.getTime())) < 10) {
+		bulan = new SimpleDateFormat("MM").format(call.getTime());
+		if (Double.parseDouble(bulan) < 10) {
 			tgl.setText(new SimpleDateFormat("dd/M/yyyy").format(call.getTime()));
 		}
 		else {

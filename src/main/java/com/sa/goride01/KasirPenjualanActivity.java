@@ -349,7 +349,7 @@ public class KasirPenjualanActivity extends AppCompatActivity {
 									bukukas.edit().putString("saldo", String.valueOf((long)(Double.parseDouble(saldo_awal) + Double.parseDouble(nominal.getText().toString())))).commit();
 									bukukas.edit().putString("nominal ".concat(kode), nominal.getText().toString()).commit();
 									// The result is cut to a whole number by the long cast: 5 in
-									// stock minus 2 sold stores "2"... more exactly "3".
+									// stock minus 2 sold stores "3".
 									qty = String.valueOf((long)(Double.parseDouble(qty) - Double.parseDouble(qty_.getText().toString())));
 									bukukas.edit().putString("produk_qty".concat(posisi), qty).commit();
 								}
