@@ -222,11 +222,9 @@ public class InformasiActivity extends AppCompatActivity {
 			}
 			@Override
 			public void onTabUnselected(TabLayout.Tab _tab) {
-				_tab.getPosition();
 			}
 			@Override
 			public void onTabReselected(TabLayout.Tab _tab) {
-				_tab.getPosition();
 			}
 		});
 		
@@ -703,161 +701,131 @@ public class InformasiActivity extends AppCompatActivity {
 	public void _getdata() {
 		String key = "YOUR_SPREADSHEET_ID";
 		String url0 = "https://docs.google.com/spreadsheets/d/"+key+"/gviz/tq?tqx=out:csv&sheet="+kategori;
-		String conv0 = "&range=";
+		String range = "&range=";
 		//informasi kelompok1
-		String cxa = "B";
-		String inf1 = "1";
-		String url1 = url0+conv0+cxa+String.valueOf((long)(2))+":"+cxa+String.valueOf((long)(2))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf1, _req_request_listener);
+		String column = "B";
+		String url = url0+range+column+String.valueOf((long)(2))+":"+column+String.valueOf((long)(2))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "1", _req_request_listener);
 		//informasi kelompok2
-		cxa = "A";
-		String inf2 = "2";
-		url1 = url0+conv0+cxa+String.valueOf((long)(2))+":"+cxa+String.valueOf((long)(2))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf2, _req_request_listener);
+		column = "A";
+		url = url0+range+column+String.valueOf((long)(2))+":"+column+String.valueOf((long)(2))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "2", _req_request_listener);
 		//informasi kelompok3
-		cxa = "C";
-		String inf3 = "3";
-		url1 = url0+conv0+cxa+String.valueOf((long)(2))+":"+cxa+String.valueOf((long)(2))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf3, _req_request_listener);
+		column = "C";
+		url = url0+range+column+String.valueOf((long)(2))+":"+column+String.valueOf((long)(2))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "3", _req_request_listener);
 		//informasi kelompok4
-		cxa = "D";
-		String inf4 = "4";
-		url1 = url0+conv0+cxa+String.valueOf((long)(2))+":"+cxa+String.valueOf((long)(2))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf4, _req_request_listener);
+		column = "D";
+		url = url0+range+column+String.valueOf((long)(2))+":"+column+String.valueOf((long)(2))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "4", _req_request_listener);
 		//informasi kelompok5
-		cxa = "E";
-		String inf5 = "5";
-		url1 = url0+conv0+cxa+String.valueOf((long)(2))+":"+cxa+String.valueOf((long)(2))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf5, _req_request_listener);
+		column = "E";
+		url = url0+range+column+String.valueOf((long)(2))+":"+column+String.valueOf((long)(2))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "5", _req_request_listener);
 		//informasi kelompok1a
-		cxa = "B";
-		String inf1a = "1a";
-		url1 = url0+conv0+cxa+String.valueOf((long)(3))+":"+cxa+String.valueOf((long)(3))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf1a, _req_request_listener);
+		column = "B";
+		url = url0+range+column+String.valueOf((long)(3))+":"+column+String.valueOf((long)(3))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "1a", _req_request_listener);
 		//informasi kelompok2a
-		cxa = "A";
-		String inf2a = "2a";
-		url1 = url0+conv0+cxa+String.valueOf((long)(3))+":"+cxa+String.valueOf((long)(3))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf2a, _req_request_listener);
+		column = "A";
+		url = url0+range+column+String.valueOf((long)(3))+":"+column+String.valueOf((long)(3))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "2a", _req_request_listener);
 		//informasi kelompok3a
-		cxa = "C";
-		String inf3a = "3a";
-		url1 = url0+conv0+cxa+String.valueOf((long)(3))+":"+cxa+String.valueOf((long)(3))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf3a, _req_request_listener);
+		column = "C";
+		url = url0+range+column+String.valueOf((long)(3))+":"+column+String.valueOf((long)(3))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "3a", _req_request_listener);
 		//informasi kelompok4a
-		cxa = "D";
-		String inf4a = "4a";
-		url1 = url0+conv0+cxa+String.valueOf((long)(3))+":"+cxa+String.valueOf((long)(3))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf4a, _req_request_listener);
+		column = "D";
+		url = url0+range+column+String.valueOf((long)(3))+":"+column+String.valueOf((long)(3))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "4a", _req_request_listener);
 		//informasi kelompok5a
-		cxa = "E";
-		String inf5a = "5a";
-		url1 = url0+conv0+cxa+String.valueOf((long)(3))+":"+cxa+String.valueOf((long)(3))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf5a, _req_request_listener);
+		column = "E";
+		url = url0+range+column+String.valueOf((long)(3))+":"+column+String.valueOf((long)(3))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "5a", _req_request_listener);
 		
 		//informasi kelompok1b
-		cxa = "B";
-		String inf1b = "1b";
-		url1 = url0+conv0+cxa+String.valueOf((long)(4))+":"+cxa+String.valueOf((long)(4))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf1b, _req_request_listener);
+		column = "B";
+		url = url0+range+column+String.valueOf((long)(4))+":"+column+String.valueOf((long)(4))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "1b", _req_request_listener);
 		//informasi kelompok2b
-		cxa = "A";
-		String inf2b = "2b";
-		url1 = url0+conv0+cxa+String.valueOf((long)(4))+":"+cxa+String.valueOf((long)(4))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf2b, _req_request_listener);
+		column = "A";
+		url = url0+range+column+String.valueOf((long)(4))+":"+column+String.valueOf((long)(4))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "2b", _req_request_listener);
 		//informasi kelompok3b
-		cxa = "C";
-		String inf3b = "3b";
-		url1 = url0+conv0+cxa+String.valueOf((long)(4))+":"+cxa+String.valueOf((long)(4))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf3b, _req_request_listener);
+		column = "C";
+		url = url0+range+column+String.valueOf((long)(4))+":"+column+String.valueOf((long)(4))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "3b", _req_request_listener);
 		//informasi kelompok4b
-		cxa = "D";
-		String inf4b = "4b";
-		url1 = url0+conv0+cxa+String.valueOf((long)(4))+":"+cxa+String.valueOf((long)(4))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf4b, _req_request_listener);
+		column = "D";
+		url = url0+range+column+String.valueOf((long)(4))+":"+column+String.valueOf((long)(4))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "4b", _req_request_listener);
 		//informasi kelompok5b
-		cxa = "E";
-		String inf5b = "5b";
-		url1 = url0+conv0+cxa+String.valueOf((long)(4))+":"+cxa+String.valueOf((long)(4))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf5b, _req_request_listener);
+		column = "E";
+		url = url0+range+column+String.valueOf((long)(4))+":"+column+String.valueOf((long)(4))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "5b", _req_request_listener);
 		
 
 
 		//informasi sistem1c
-		cxa = "I";
-		String inf1c = "1c";
-		url1 = url0+conv0+cxa+String.valueOf((long)(2))+":"+cxa+String.valueOf((long)(2))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf1c, _req_request_listener);
+		column = "I";
+		url = url0+range+column+String.valueOf((long)(2))+":"+column+String.valueOf((long)(2))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "1c", _req_request_listener);
 		//informasi sistem2c
-		cxa = "H";
-		String inf2c = "2c";
-		url1 = url0+conv0+cxa+String.valueOf((long)(2))+":"+cxa+String.valueOf((long)(2))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf2c, _req_request_listener);
+		column = "H";
+		url = url0+range+column+String.valueOf((long)(2))+":"+column+String.valueOf((long)(2))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "2c", _req_request_listener);
 		//informasi sistem3c
-		cxa = "J";
-		String inf3c = "3c";
-		url1 = url0+conv0+cxa+String.valueOf((long)(2))+":"+cxa+String.valueOf((long)(2))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf3c, _req_request_listener);
+		column = "J";
+		url = url0+range+column+String.valueOf((long)(2))+":"+column+String.valueOf((long)(2))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "3c", _req_request_listener);
 		//informasi sistem4c
-		cxa = "K";
-		String inf4c = "4c";
-		url1 = url0+conv0+cxa+String.valueOf((long)(2))+":"+cxa+String.valueOf((long)(2))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf4c, _req_request_listener);
+		column = "K";
+		url = url0+range+column+String.valueOf((long)(2))+":"+column+String.valueOf((long)(2))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "4c", _req_request_listener);
 		//informasi sistem5c
-		cxa = "L";
-		String inf5c = "5c";
-		url1 = url0+conv0+cxa+String.valueOf((long)(2))+":"+cxa+String.valueOf((long)(2))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf5c, _req_request_listener);
+		column = "L";
+		url = url0+range+column+String.valueOf((long)(2))+":"+column+String.valueOf((long)(2))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "5c", _req_request_listener);
 		//informasi sistem1d
-		cxa = "I";
-		String inf1d = "1d";
-		url1 = url0+conv0+cxa+String.valueOf((long)(3))+":"+cxa+String.valueOf((long)(3))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf1d, _req_request_listener);
+		column = "I";
+		url = url0+range+column+String.valueOf((long)(3))+":"+column+String.valueOf((long)(3))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "1d", _req_request_listener);
 		//informasi sistem2d
-		cxa = "H";
-		String inf2d = "2d";
-		url1 = url0+conv0+cxa+String.valueOf((long)(3))+":"+cxa+String.valueOf((long)(3))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf2d, _req_request_listener);
+		column = "H";
+		url = url0+range+column+String.valueOf((long)(3))+":"+column+String.valueOf((long)(3))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "2d", _req_request_listener);
 		//informasi sistem3d
-		cxa = "J";
-		String inf3d = "3d";
-		url1 = url0+conv0+cxa+String.valueOf((long)(3))+":"+cxa+String.valueOf((long)(3))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf3d, _req_request_listener);
+		column = "J";
+		url = url0+range+column+String.valueOf((long)(3))+":"+column+String.valueOf((long)(3))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "3d", _req_request_listener);
 		//informasi sistem4d
-		cxa = "K";
-		String inf4d = "4d";
-		url1 = url0+conv0+cxa+String.valueOf((long)(3))+":"+cxa+String.valueOf((long)(3))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf4d, _req_request_listener);
+		column = "K";
+		url = url0+range+column+String.valueOf((long)(3))+":"+column+String.valueOf((long)(3))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "4d", _req_request_listener);
 		//informasi sistem5d
-		cxa = "L";
-		String inf5d = "5d";
-		url1 = url0+conv0+cxa+String.valueOf((long)(3))+":"+cxa+String.valueOf((long)(3))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf5d, _req_request_listener);
+		column = "L";
+		url = url0+range+column+String.valueOf((long)(3))+":"+column+String.valueOf((long)(3))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "5d", _req_request_listener);
 		//informasi sistem1e
-		cxa = "I";
-		String inf1e = "1e";
-		url1 = url0+conv0+cxa+String.valueOf((long)(4))+":"+cxa+String.valueOf((long)(4))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf1e, _req_request_listener);
+		column = "I";
+		url = url0+range+column+String.valueOf((long)(4))+":"+column+String.valueOf((long)(4))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "1e", _req_request_listener);
 		//informasi sistem2e
-		cxa = "H";
-		String inf2e = "2e";
-		url1 = url0+conv0+cxa+String.valueOf((long)(4))+":"+cxa+String.valueOf((long)(4))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf2e, _req_request_listener);
+		column = "H";
+		url = url0+range+column+String.valueOf((long)(4))+":"+column+String.valueOf((long)(4))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "2e", _req_request_listener);
 		//informasi sistem3e
-		cxa = "J";
-		String inf3e = "3e";
-		url1 = url0+conv0+cxa+String.valueOf((long)(4))+":"+cxa+String.valueOf((long)(4))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf3e, _req_request_listener);
+		column = "J";
+		url = url0+range+column+String.valueOf((long)(4))+":"+column+String.valueOf((long)(4))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "3e", _req_request_listener);
 		//informasi sistem4e
-		cxa = "K";
-		String inf4e = "4e";
-		url1 = url0+conv0+cxa+String.valueOf((long)(4))+":"+cxa+String.valueOf((long)(4))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf4e, _req_request_listener);
+		column = "K";
+		url = url0+range+column+String.valueOf((long)(4))+":"+column+String.valueOf((long)(4))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "4e", _req_request_listener);
 		//informasi sistem5e
-		cxa = "L";
-		String inf5e = "5e";
-		url1 = url0+conv0+cxa+String.valueOf((long)(4))+":"+cxa+String.valueOf((long)(4))+"&tq=SELECT "+cxa;
-		req.startRequestNetwork("GET", url1, inf5e, _req_request_listener);
+		column = "L";
+		url = url0+range+column+String.valueOf((long)(4))+":"+column+String.valueOf((long)(4))+"&tq=SELECT "+column;
+		req.startRequestNetwork("GET", url, "5e", _req_request_listener);
 		
 	}
 	
