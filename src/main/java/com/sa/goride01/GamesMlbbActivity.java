@@ -933,7 +933,7 @@ public class GamesMlbbActivity extends AppCompatActivity {
 		gradientDrawable.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, getResources().getDisplayMetrics()));
 		
 		container.setBackground(gradientDrawable);
-		if (Build.VERSION.SDK_INT >= 21) 
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) 
 		container.setElevation(4);
 		
 		

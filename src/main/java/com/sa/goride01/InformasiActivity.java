@@ -662,11 +662,11 @@ public class InformasiActivity extends AppCompatActivity {
 		startActivity(new Intent(getApplicationContext(), UtamaActivity.class));
 		finish();
 	}
-	public void _SetCornerRadius(final View _view, final double _radius, final double _elevet, final String _color) {
+	public void _SetCornerRadius(final View _view, final double _radius, final double _shadow, final String _color) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
 		gd.setColor(Color.parseColor(_color));
 		gd.setCornerRadius((float)_radius);
-		_view.setElevation((float)_elevet);
+		_view.setElevation((float)_shadow);
 		_view.setBackground(gd);
 	}
 	

@@ -415,16 +415,16 @@ public class OutdoorHomeActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * This fills the view with one solid rounded shape. _d is the corner radius and _s the
-	 * elevation, both in pixels. _c must be a colour string that Color.parseColor accepts, or it
-	 * throws.
+	 * This fills the view with one solid rounded shape. _radius is the corner radius and _shadow
+	 * the elevation, both in pixels. _color must be a colour string that Color.parseColor accepts,
+	 * or it throws.
 	 */
-	public void _SetCornerRadius(final View _view, final double _d, final double _s, final String _c) {
-		android.graphics.drawable.GradientDrawable x = new android.graphics.drawable.GradientDrawable();
-		x.setColor(Color.parseColor(_c));
-		x.setCornerRadius((float)_d);
-		_view.setElevation((float)_s);
-		_view.setBackground(x);
+	public void _SetCornerRadius(final View _view, final double _radius, final double _shadow, final String _color) {
+		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
+		gd.setColor(Color.parseColor(_color));
+		gd.setCornerRadius((float)_radius);
+		_view.setElevation((float)_shadow);
+		_view.setBackground(gd);
 	}
 	
 	
@@ -451,15 +451,15 @@ public class OutdoorHomeActivity extends AppCompatActivity {
 	 * files must exist in assets, or createFromAsset throws.
 	 */
 	public void _css() {
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/sambung.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/sambung.ttf"), Typeface.NORMAL);
 		_rippleRoundStroke(button1, "#42A5F6", "#FFFFFF", 30, 0, "000000");
 		_SetCornerRadius(lin_membership, 25, 4, "#ffffff");
 		_rippleRoundStroke(menus1, "#FF0D47A1", "#FFFFFF", 30, 0, "000000");
 		_rippleRoundStroke(menus2, "#FFEF6C00", "#FFFFFF", 30, 0, "000000");
 		_rippleRoundStroke(menus3, "#FFFF8F00", "#FFFFFF", 30, 0, "000000");
 		_rippleRoundStroke(menus4, "#FF2196F3", "#FFFFFF", 30, 0, "000000");
-		textview8.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), 0);
+		textview8.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), Typeface.NORMAL);
 		_SetCornerRadius(div_event1, 20, 5, "#FFFFFF");
 		_SetCornerRadius(div_event2, 20, 5, "#FFFFFF");
 		_SetCornerRadius(div_event3, 20, 5, "#FFFFFF");

@@ -1216,7 +1216,7 @@ public class PulsaActivity extends AppCompatActivity {
 		i.setClass(getApplicationContext(), UtamaActivity.class);
 		startActivity(i);
 	}
-	public void _SetCornerRadius(final View _view, final double _setCornerRadius, final double _setElevation, final String _setColor) {    android.graphics.drawable.GradientDrawable sd = new android.graphics.drawable.GradientDrawable();    sd.setColor(Color.parseColor(_setColor));    sd.setCornerRadius((float)_setCornerRadius);    _view.setElevation((float)_setElevation);    _view.setBackground(sd);}
+	public void _SetCornerRadius(final View _view, final double _radius, final double _shadow, final String _color) {    android.graphics.drawable.GradientDrawable sd = new android.graphics.drawable.GradientDrawable();    sd.setColor(Color.parseColor(_color));    sd.setCornerRadius((float)_radius);    _view.setElevation((float)_shadow);    _view.setBackground(sd);}
 	
 	
 	public void _rippleRoundStroke(final View _view, final String _color, final String _pressedColor, final double _round, final double _stroke, final String _strokeColor) {

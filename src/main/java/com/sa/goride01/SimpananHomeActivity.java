@@ -246,11 +246,11 @@ public class SimpananHomeActivity extends AppCompatActivity {
 	 * Draws a rounded solid background and sets elevation. _color must be a form Color.parseColor
 	 * accepts, or it throws.
 	 */
-	public void _SetCornerRadius (final View _view, final double _radius, final double _s, final String _color) {
+	public void _SetCornerRadius (final View _view, final double _radius, final double _shadow, final String _color) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
 		gd.setColor(Color.parseColor(_color));
 		gd.setCornerRadius((float)_radius);
-		_view.setElevation((float)_s);
+		_view.setElevation((float)_shadow);
 		_view.setBackground(gd);
 	}
 	

@@ -169,11 +169,11 @@ public class SimpananSukarelaActivity extends AppCompatActivity {
 		_rippleRoundStroke(button1, "#42A5F6", "#FFFFFF", 30, 0, "#000000");
 	}
 	
-	public void _SetCornerRadius (final View _view, final double _radius, final double _s, final String _color) {
+	public void _SetCornerRadius (final View _view, final double _radius, final double _shadow, final String _color) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
 		gd.setColor(Color.parseColor(_color));
 		gd.setCornerRadius((float)_radius);
-		_view.setElevation((float)_s);
+		_view.setElevation((float)_shadow);
 		_view.setBackground(gd);
 	}
 	
