@@ -163,7 +163,6 @@ public class AlamatsayaActivity extends AppCompatActivity
 			public void onLocationChanged(Location _location) {
 				final double _lat = _location.getLatitude();
 				final double _lng = _location.getLongitude();
-				_location.getAccuracy();
 				
 				lat = String.valueOf(_lat);
 				lng = String.valueOf(_lng);
@@ -268,7 +267,6 @@ public class AlamatsayaActivity extends AppCompatActivity
 		req.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat(nomor.concat("&range=".concat("M".concat(String.valueOf((long)(2)).concat(":".concat("M".concat(String.valueOf((long)(2)).concat("&tq=SELECT ".concat("M"))))))))))), "6", _req_request_listener);
 		req.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat(nomor.concat("&range=".concat("N".concat(String.valueOf((long)(2)).concat(":".concat("N".concat(String.valueOf((long)(2)).concat("&tq=SELECT ".concat("N"))))))))))), "7", _req_request_listener);
 		req.startRequestNetwork("GET", "https://docs.google.com/spreadsheets/d/".concat("YOUR_SPREADSHEET_ID".concat("/gviz/tq?tqx=out:csv&sheet=".concat(nomor.concat("&range=".concat("O".concat(String.valueOf((long)(2)).concat(":".concat("O".concat(String.valueOf((long)(2)).concat("&tq=SELECT ".concat("O"))))))))))), "8", _req_request_listener);
-		LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 		boolean gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
 		if (gps_enabled) {
 			if (ContextCompat.checkSelfPermission( this, android.Manifest.permission.ACCESS_FINE_LOCATION ) == PackageManager.PERMISSION_GRANTED ) {

@@ -1317,18 +1317,18 @@ public class PaketDataActivity extends AppCompatActivity {
 		lin_menus6.setVisibility(View.VISIBLE);
 		// Every product tile, including the two that only show a message, gets a white 20 px
 		// rounded background with a 5 px elevation.
-		_SetCornerRadius(div1_6, (double)(20), (double)(5), "#FFFFFF");
-		_SetCornerRadius(div2_6, (double)(20), (double)(5), "#FFFFFF");
-		_SetCornerRadius(div1_5, (double)(20), (double)(5), "#FFFFFF");
-		_SetCornerRadius(div2_5, (double)(20), (double)(5), "#FFFFFF");
-		_SetCornerRadius(div1_4, (double)(20), (double)(5), "#FFFFFF");
-		_SetCornerRadius(div2_4, (double)(20), (double)(5), "#FFFFFF");
-		_SetCornerRadius(div1_3, (double)(20), (double)(5), "#FFFFFF");
-		_SetCornerRadius(div2_3, (double)(20), (double)(5), "#FFFFFF");
-		_SetCornerRadius(div1_2, (double)(20), (double)(5), "#FFFFFF");
-		_SetCornerRadius(div2_2, (double)(20), (double)(5), "#FFFFFF");
-		_SetCornerRadius(div3_2, (double)(20), (double)(5), "#FFFFFF");
-		_SetCornerRadius(div1_1, (double)(20), (double)(5), "#FFFFFF");
-		_SetCornerRadius(div2_1, (double)(20), (double)(5), "#FFFFFF");
+		_SetCornerRadius(div1_6, 20, 5, "#FFFFFF");
+		_SetCornerRadius(div2_6, 20, 5, "#FFFFFF");
+		_SetCornerRadius(div1_5, 20, 5, "#FFFFFF");
+		_SetCornerRadius(div2_5, 20, 5, "#FFFFFF");
+		_SetCornerRadius(div1_4, 20, 5, "#FFFFFF");
+		_SetCornerRadius(div2_4, 20, 5, "#FFFFFF");
+		_SetCornerRadius(div1_3, 20, 5, "#FFFFFF");
+		_SetCornerRadius(div2_3, 20, 5, "#FFFFFF");
+		_SetCornerRadius(div1_2, 20, 5, "#FFFFFF");
+		_SetCornerRadius(div2_2, 20, 5, "#FFFFFF");
+		_SetCornerRadius(div3_2, 20, 5, "#FFFFFF");
+		_SetCornerRadius(div1_1, 20, 5, "#FFFFFF");
+		_SetCornerRadius(div2_1, 20, 5, "#FFFFFF");
 	}
 }
