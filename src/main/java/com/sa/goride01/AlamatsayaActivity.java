@@ -145,8 +145,8 @@ public class AlamatsayaActivity extends AppCompatActivity
 		
 		_mapview1_controller = new GoogleMapController(mapview1, new OnMapReadyCallback() {
 			@Override
-			public void onMapReady(GoogleMap controller) {
-				_mapview1_controller.setGoogleMap(controller);
+			public void onMapReady(GoogleMap _googleMap) {
+				_mapview1_controller.setGoogleMap(_googleMap);
 			}
 		});
 		
