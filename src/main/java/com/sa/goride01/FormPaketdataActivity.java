@@ -317,13 +317,8 @@ public class FormPaketdataActivity extends AppCompatActivity {
 		GG.setColor(Color.parseColor(_focus));
 		GG.setCornerRadius((float)_round);
 		GG.setStroke((int)_stroke, Color.parseColor("#"+_strokeColor.replace("#", "")));
-		{
-			android.content.res.ColorStateList clrLst = new
-			android.content.res.ColorStateList(new int[][]{new int[]{}},new int[]{Color.parseColor(_pressed)});
-			android.graphics.drawable.RippleDrawable rplLst = new android.graphics.drawable.RippleDrawable(clrLst, GG, null);
-			
-			_view.setBackground(rplLst);
-		}
+		android.graphics.drawable.RippleDrawable RE = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(new int[][]{new int[]{}},new int[]{Color.parseColor(_pressed)}), GG, null);
+		_view.setBackground(RE);
 	}
 	
 	
